@@ -1,0 +1,82 @@
+package com.solsafen.integration.openplatform.portal.support;
+
+import java.io.File;
+import java.net.URISyntaxException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+import org.dom4j.DocumentException;
+
+public class FunctionUtils {
+
+	private static Logger logger = Logger.getLogger(FunctionUtils.class);
+
+	/**
+	 * Parses service-default.xml again on every call. Returns null when no service maps to
+	 * functionName.
+	 */
+	public static String getFunctionNameCN(String functionName) {
+		String moduleName = buildData(getXMLFile()).get(functionName);
+		logger.info("模块中文名为：" + moduleName);
+		return moduleName;
+	}
+
+	/**
+	 * Returns null when the resource URL cannot become a URI. buildData then fails on that null
+	 * file.
+	 */
+	private static File getXMLFile() {
+		File file = null;
+		try {
+			file = new File(new FunctionUtils()
+					.getClass()
+					.getResource(
+							"/com/solsafen/integration/portal/config/service-conf/service-default.xml")
+					.toURI());
+		} catch (URISyntaxException e) {
+			System.out.println("读取service-default.xml文件失败...");
+			e.printStackTrace();
+		}
+		return file;
+	}
+
+	/**
+	 * Maps the function name taken from each serviceUrl to that service's name. Services without
+	 * "schoolapp" are skipped, and a later duplicate key overwrites an earlier one. A parse
+	 * failure gives an empty map.
+	 */
+	private static Map<String, String> buildData(File file) {
+		Map<String, String> result = new HashMap<String, String>();
+		try {
+			List<Map<String, String>> xmlData = XMLUtils.parseXMLFile(file);
+			if (xmlData != null) {
+				for (Map<String, String> function : xmlData) {
+					String key = getFunctionName(function.get("serviceUrl"));
+					if (key != null && !"".equals(key)) {
+						result.put(key, function.get("name"));
+					}
+				}
+			}
+		} catch (DocumentException e) {
+			e.printStackTrace();
+		}
+		return result;
+	}
+
+	private static String getFunctionName(String serviceUrl) {
+		String result = "";
+		if (!serviceUrl.contains("schoolapp")) {
+			return null;
+		}
+		serviceUrl = serviceUrl.substring(
+				serviceUrl.indexOf("schoolapp"), serviceUrl.length());
+		serviceUrl = serviceUrl.replaceFirst("schoolapp/", "");
+		serviceUrl = serviceUrl.replaceFirst(
+				serviceUrl.substring(serviceUrl.indexOf("/"),
+						serviceUrl.length()), "");
+		result = serviceUrl;
+		return result;
+	}
+}

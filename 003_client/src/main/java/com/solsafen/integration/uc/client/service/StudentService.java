@@ -1,0 +1,5 @@
+package com.solsafen.integration.uc.client.service;
+
+public class StudentService {
+
+}

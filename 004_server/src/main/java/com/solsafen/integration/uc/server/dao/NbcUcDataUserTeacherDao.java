@@ -1,0 +1,9 @@
+package com.solsafen.integration.uc.server.dao;
+
+	/**
+	 * NbcUcDataUserTeacherDao
+	 *
+	 */
+	public interface NbcUcDataUserTeacherDao extends BaseDao {
+
+}

@@ -1,0 +1,29 @@
+package com.solsafen.integration.uc.server.dao.mysql.impl;
+
+import com.solsafen.integration.uc.server.common.uibiz.model.QueryResults;
+import com.solsafen.integration.uc.server.dao.TGradeTeachersDao;
+
+public class TGradeTeachersDaoImpl  extends BaseDaoImpl  implements TGradeTeachersDao {
+
+
+	/**
+	 * Any exception is printed and swallowed. The caller then gets a QueryResults with no result
+	 * list set.
+	 */
+	public QueryResults findGradeManager(String uucEdusys,Integer uucGrade){
+		QueryResults queryResults = new QueryResults();
+		try {
+
+			// Order must match the ?s: education system, then grade.
+			Object[] value = {uucEdusys,uucGrade};
+			String hql = "from TGradeTeachers where tgtEdusys = ? and tgtGrade = ? and tgtEnable = 1 order by tgtCreatetime desc";
+			
+			queryResults.setResultList(getHibernateTemplate().find(hql,value));
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		return queryResults;
+	}
+
+}
