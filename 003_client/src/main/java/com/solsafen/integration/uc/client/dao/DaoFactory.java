@@ -68,6 +68,12 @@ public class DaoFactory {
     }
 
     /**
+     * 初始化DAO：注册表已在静态块中建好，调用本方法即触发类加载
+     */
+    public static void init() {
+    }
+
+    /**
      * Returns null for an unknown id. The caller must cast the result to the matching DAO
      * interface.
      */

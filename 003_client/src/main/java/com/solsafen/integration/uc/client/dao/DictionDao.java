@@ -25,4 +25,9 @@ public interface DictionDao extends GenericDao {
 	public List<NbcUcDiction> queryDictionLikeId(String type) throws DataAccessException;
 	
 	public NbcUcDiction queryDictionById(String type) throws DataAccessException; 
+
+	/**
+	 * 查询全部字典
+	 */
+	public List<NbcUcDiction> queryAllDiction() throws DataAccessException;
 }

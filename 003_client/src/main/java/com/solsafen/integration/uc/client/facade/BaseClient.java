@@ -37,6 +37,18 @@ import java.util.Map;
  */
 public class BaseClient implements IClient {
 
+    private static BaseClient instance;
+
+    /**
+     * 共享实例（DictionCache 使用）
+     */
+    public static synchronized BaseClient getInstance() {
+        if (instance == null) {
+            instance = new BaseClient();
+        }
+        return instance;
+    }
+
     /**
      * Each service is looked up by name when an instance is built. A name registered under another
      * type fails its cast in the constructor, not at first use.
@@ -202,6 +214,13 @@ public class BaseClient implements IClient {
     
     public NbcUcDiction queryDiction(int model, String param){
         return dictionService.queryDiction(model, param);
+    }
+    
+    /**
+     * 载入全部数据字典
+     */
+    public List<NbcUcDiction> loadAllDiction(){
+        return dictionService.loadAllDiction();
     }
     
     /**

@@ -39,6 +39,13 @@ public class DictionService {
 	}
 
 	/**
+	 * 查询全部字典
+	 */
+	public List<NbcUcDiction> loadAllDiction() {
+		return dictionDao.queryAllDiction();
+	}
+
+	/**
 	 * 根据字典分类列表查询字典
 	 * 
 	 * @param params

@@ -45,6 +45,12 @@ public class ServiceFactory {
     private ServiceFactory() {
     }
 
+    /**
+     * 初始化业务层：注册表已在静态块中建好，调用本方法即触发类加载
+     */
+    public static void init() {
+    }
+
     public static Object getService(String id) {
         return serviceMap.get(id);
     }

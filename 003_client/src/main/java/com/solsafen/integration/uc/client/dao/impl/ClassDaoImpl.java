@@ -242,11 +242,13 @@ public class ClassDaoImpl extends GenericDaoImpl implements ClassDao {
 		int rows = 0;
 		StringBuffer sql = new StringBuffer();
 		sql.append(" UPDATE t_uc_class" );
-		sql.append(" SET UUC_SEMESTER = ?,UUC_SEMESTERCODE = ?,UUC_EDUSYS = ?,UUC_GRADE = ?,UUC_CLASS = ?,UUC_CLASSNAME = ?,UUC_CLASSTYPECODE = ?");
+		sql.append(" SET UUC_SEMESTER = ?,UUC_SEMESTERCODE = ?,UUC_EDUSYS = ?,UUC_GRADE = ?,UUC_CLASS = ?,UUC_CLASSNAME = ?,UUC_CLASSTYPECODE = ?,");
 		sql.append(" UUC_CREATETIME = ?,UUC_ENABLE = ?");
         sql.append(" WHERE UUC_ID = ?");
         try {
-        	rows = jh.executeUpdate(sql.toString(), new Object[]{});
+        	// 学期与新建班级时一样置空，班级保持有效
+        	rows = jh.executeUpdate(sql.toString(), new Object[]{null,null,classe.getEdusysId(),classe.getGradeNum(),classe.getClassNum(),
+        			classe.getClassName(),classe.getClassTypeCode(),classe.getCreateTime(),1,classe.getId()});
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL更新异常", e);
 		}
@@ -260,7 +262,7 @@ public class ClassDaoImpl extends GenericDaoImpl implements ClassDao {
 	public int saveClassTeacher(String key, Object[] o) throws DataAccessException {
 		int rows = 0;
 		StringBuffer sql = new StringBuffer();
-		sql.append(" INSERT t_uc_class_teacher(UCM_ID,UCM_TEACHER,UCM_TYPECODE,UCM_CLASSID,UCM_CREATETIME,UCM_ENABLE)");
+		sql.append(" INSERT t_uc_class_teachers(UCM_ID,UCM_TEACHER,UCM_TYPECODE,UCM_CLASSID,UCM_CREATETIME,UCM_ENABLE)");
 		sql.append(" VALUES(?,?,?,?,NOW(),1)");
 		// o must hold at least three values in the order teacher, type code, class id. A shorter
 		// array throws ArrayIndexOutOfBoundsException before any SQL runs.

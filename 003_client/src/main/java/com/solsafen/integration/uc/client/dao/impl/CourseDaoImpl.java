@@ -86,7 +86,7 @@ public class CourseDaoImpl extends GenericDaoImpl implements CourseDao {
         try {
             // BeanListHandler fills NbcUcClassCourse by matching each column alias to a property
             // name, so renaming an alias breaks that mapping.
-            lstnucc = jh.executeQuery(strSql.toString(), params, (ResultSetHandler) new BeanListHandler(NbcUcClassCourse.class));
+            lstnucc = jh.executeQuery(strSql.toString(), params, (ResultSetHandler<List<NbcUcClassCourse>>) new BeanListHandler(NbcUcClassCourse.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -118,7 +118,7 @@ public class CourseDaoImpl extends GenericDaoImpl implements CourseDao {
             params[0] = strTeacherId;
         }
         try {
-            lstnuc = jh.executeQuery(strSql.toString(), params, (ResultSetHandler) new BeanListHandler(NbcUcCourse.class));
+            lstnuc = jh.executeQuery(strSql.toString(), params, (ResultSetHandler<List<NbcUcCourse>>) new BeanListHandler(NbcUcCourse.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -147,7 +147,7 @@ public class CourseDaoImpl extends GenericDaoImpl implements CourseDao {
         Object[] params = new Object[1];
         params[0] = strTeacherId;
         try {
-            lstnuc = jh.executeQuery(strSql.toString(), params, (ResultSetHandler) new BeanListHandler(NbcUcClass.class));
+            lstnuc = jh.executeQuery(strSql.toString(), params, (ResultSetHandler<List<NbcUcClass>>) new BeanListHandler(NbcUcClass.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -170,7 +170,7 @@ public class CourseDaoImpl extends GenericDaoImpl implements CourseDao {
         strSql.append(" FROM T_UC_COURSE TUC");
         strSql.append(" WHERE TUC.TUC_ENABLE = 1");
         try {
-            lstnuc = jh.executeQuery(strSql.toString(), null, (ResultSetHandler) new BeanListHandler(NbcUcCourse.class));
+            lstnuc = jh.executeQuery(strSql.toString(), null, (ResultSetHandler<List<NbcUcCourse>>) new BeanListHandler(NbcUcCourse.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }

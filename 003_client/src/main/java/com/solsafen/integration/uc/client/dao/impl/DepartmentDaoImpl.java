@@ -33,7 +33,7 @@ public class DepartmentDaoImpl extends GenericDaoImpl implements DepartmentDao {
         // id.
         sql.append(" WHERE struct.UDS_PELEMENT IS NULL AND struct.UDS_ENABLE = 1");
         try {
-            departmentList = jh.executeQuery(sql.toString(), new Object[]{}, new BeanListHandler(NbcUcDepartment.class));
+            departmentList = jh.executeQuery(sql.toString(), new Object[]{}, new BeanListHandler<NbcUcDepartment>(NbcUcDepartment.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -52,7 +52,7 @@ public class DepartmentDaoImpl extends GenericDaoImpl implements DepartmentDao {
         // element is disabled gives a row with null fields.
         sql.append(" WHERE struct.UDS_PELEMENT = ? AND struct.UDS_ENABLE = 1 ORDER BY element.UD_CREATETIME " );
         try {
-            departmentList = jh.executeQuery(sql.toString(), new Object[]{pid}, new BeanListHandler(NbcUcDepartment.class));
+            departmentList = jh.executeQuery(sql.toString(), new Object[]{pid}, new BeanListHandler<NbcUcDepartment>(NbcUcDepartment.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -72,7 +72,7 @@ public class DepartmentDaoImpl extends GenericDaoImpl implements DepartmentDao {
         sql.append(" ON struct.UDS_ELEMENT = element.UD_ID AND struct.UDS_PELEMENT IS NULL AND struct.UDS_ENABLE = 1");
         sql.append(" WHERE element.ud_edusys =? AND element.UD_ENABLE =1");
         try {
-            departmentList = jh.executeQuery(sql.toString(), new Object[]{edusys}, new BeanListHandler(NbcUcDepartment.class));
+            departmentList = jh.executeQuery(sql.toString(), new Object[]{edusys}, new BeanListHandler<NbcUcDepartment>(NbcUcDepartment.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -95,7 +95,7 @@ public class DepartmentDaoImpl extends GenericDaoImpl implements DepartmentDao {
         sql.append(" AND uut.NUUT_ENABLE = 1");
         sql.append(" AND ucdu.UDU_ENABLE = 1");
         try {
-            personList = jh.executeQuery(sql.toString(), new Object[]{depId}, new BeanListHandler(NbcUcPerson.class));
+            personList = jh.executeQuery(sql.toString(), new Object[]{depId}, new BeanListHandler<NbcUcPerson>(NbcUcPerson.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -118,7 +118,7 @@ public class DepartmentDaoImpl extends GenericDaoImpl implements DepartmentDao {
         sql.append(" AND ucdu.UDU_ENABLE = 1");
         sql.append(" AND uup.UUP_ENABLE = 1");
         try {
-            personList = jh.executeQuery(sql.toString(), new Object[]{depId}, new BeanListHandler(NbcUcPerson.class));
+            personList = jh.executeQuery(sql.toString(), new Object[]{depId}, new BeanListHandler<NbcUcPerson>(NbcUcPerson.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -134,7 +134,7 @@ public class DepartmentDaoImpl extends GenericDaoImpl implements DepartmentDao {
         sql.append(" WHERE ude.UD_ID = ? AND ude.UD_ENABLE = 1");
         try {
             // BeanHandler returns null when no enabled department has this id.
-            nbcUcDepartment = jh.executeQuery(sql.toString(), new Object[]{id}, new BeanHandler(NbcUcDepartment.class));
+            nbcUcDepartment = jh.executeQuery(sql.toString(), new Object[]{id}, new BeanHandler<NbcUcDepartment>(NbcUcDepartment.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -159,7 +159,7 @@ public class DepartmentDaoImpl extends GenericDaoImpl implements DepartmentDao {
             // BeanHandler keeps only the first row. There is no ORDER BY, so for a user in several
             // departments which one comes back is not fixed. queryDepartmentByUserId1 returns all
             // of them.
-            nbcUcDepartment = jh.executeQuery(sql.toString(), new Object[]{param}, new BeanHandler(NbcUcDepartment.class));
+            nbcUcDepartment = jh.executeQuery(sql.toString(), new Object[]{param}, new BeanHandler<NbcUcDepartment>(NbcUcDepartment.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }
@@ -177,7 +177,7 @@ public class DepartmentDaoImpl extends GenericDaoImpl implements DepartmentDao {
         sql.append(" AND ucdu.UDU_DEPARTMENTELEMENT = tude.UD_ID");
         sql.append(" AND ucup.UUP_UID = ?");
         try {
-            lstnbcUcDepartment = jh.executeQuery(sql.toString(), new Object[]{param}, new BeanListHandler(NbcUcDepartment.class));
+            lstnbcUcDepartment = jh.executeQuery(sql.toString(), new Object[]{param}, new BeanListHandler<NbcUcDepartment>(NbcUcDepartment.class));
         } catch (SQLException e) {
             throw new DataAccessException("SQL查询异常", e);
         }

@@ -34,7 +34,7 @@ public class DictionDaoImpl extends GenericDaoImpl implements DictionDao {
 		sql.append(" WHERE UD_DICTTYPE = ?");
 		try {
 			dictionList = jh.executeQuery(sql.toString(),
-					new Object[] { typeCode }, new BeanListHandler(
+					new Object[] { typeCode }, new BeanListHandler<NbcUcDiction>(
 							NbcUcDiction.class));
 		} catch (SQLException e) {
 
@@ -64,7 +64,7 @@ public class DictionDaoImpl extends GenericDaoImpl implements DictionDao {
 		sql.append(" WHERE UD_DICTID like ?");
 		try {
 			dictionList = jh.executeQuery(sql.toString(),
-					new Object[] { id }, new BeanListHandler(
+					new Object[] { id }, new BeanListHandler<NbcUcDiction>(
 							NbcUcDiction.class));
 		} catch (SQLException e) {
 
@@ -100,6 +100,22 @@ public class DictionDaoImpl extends GenericDaoImpl implements DictionDao {
 			throw new DataAccessException("SQL查询异常", e);
 		}
 		return diction;
+	}
+
+	/**
+	 * 查询全部字典
+	 */
+	@Override
+	public List<NbcUcDiction> queryAllDiction() throws DataAccessException {
+		StringBuffer sql = new StringBuffer();
+		sql.append(" SELECT UD_DICTID as id,UD_DICTTYPE as type,UD_TYPENAME as typeName,UD_DICTCODE as code,UD_DICTNAME as name,");
+		sql.append(" UD_EASYNAME as easyName,UD_NOTE as note,UD_GFCODE as gfcode");
+		sql.append(" FROM t_uc_diction");
+		try {
+			return jh.executeQuery(sql.toString(), new Object[] {}, new BeanListHandler<NbcUcDiction>(NbcUcDiction.class));
+		} catch (SQLException e) {
+			throw new DataAccessException("SQL查询异常", e);
+		}
 	}
 
 }

@@ -31,7 +31,7 @@ public class EdusysDaoImpl extends GenericDaoImpl implements EdusysDao {
 		try {
 			// The SQL has no placeholders, so the parameter array is empty.
 			edusysList = jh.executeQuery(sql.toString(), new Object[]{},
-					new BeanListHandler(NbcUcEdusys.class));
+					new BeanListHandler<NbcUcEdusys>(NbcUcEdusys.class));
 		} catch(SQLException e){
 
 			throw new DataAccessException("SQL查询异常",e);

@@ -93,7 +93,7 @@ public class GenericDaoImpl implements GenericDao {
 		try {
 			// clazz must be a bean class whose property names match the column labels of sql.
 			voList = jh.executeQuery(sql.toString(),
-					param, new BeanListHandler(clazz));
+					param, new BeanListHandler<VO>(clazz));
 		} catch(SQLException e){
 
 			throw new DataAccessException("SQL查询异常",e);

@@ -32,7 +32,7 @@ public class NationDaoImpl extends GenericDaoImpl implements NationDao {
 		sql.append(" FROM t_uc_nationcode");
 		try {
 			nationList = jh.executeQuery(sql.toString(),
-					new Object[] { }, new BeanListHandler(
+					new Object[] { }, new BeanListHandler<NbcUcNation>(
 							NbcUcNation.class));
 		} catch(SQLException e){
 

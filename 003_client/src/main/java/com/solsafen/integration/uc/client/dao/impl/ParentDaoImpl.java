@@ -83,7 +83,7 @@ public class ParentDaoImpl extends GenericDaoImpl implements ParentDao {
 		}
 		try{
 			parents = jh.executeQuery(sql.toString(),
-					object, new BeanListHandler(
+					object, new BeanListHandler<NbcUcParent>(
 							NbcUcParent.class));
 		} catch(SQLException e){
 
@@ -121,7 +121,7 @@ public class ParentDaoImpl extends GenericDaoImpl implements ParentDao {
 		}
 		try {
 			parentList = jh.executeQuery(sql.toString(),
-					new Object[] { param }, new BeanListHandler(
+					new Object[] { param }, new BeanListHandler<NbcUcParent>(
 							NbcUcParent.class));
 		} catch(SQLException e){
 

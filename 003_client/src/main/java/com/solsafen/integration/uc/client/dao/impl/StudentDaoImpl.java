@@ -33,7 +33,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 		sql.append(" WHERE UUES_ID = ?");
 		try {
 			student = jh.executeQuery(sql.toString(), new Object[] { pid },
-					new BeanHandler(NbcUcStudent.class));
+					new BeanHandler<NbcUcStudent>(NbcUcStudent.class));
 		} catch (SQLException e) {
 			// The SQLException is kept as the cause so callers can still see the driver error.
 			throw new DataAccessException("SQL查询异常", e);
@@ -69,7 +69,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 			object[0] = "%" + name + "%";
 		}
 		try {
-			students = jh.executeQuery(sql.toString(), object, new BeanListHandler(NbcUcStudent.class));
+			students = jh.executeQuery(sql.toString(), object, new BeanListHandler<NbcUcStudent>(NbcUcStudent.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -86,7 +86,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 		sql.append(" FROM t_uc_user_expand_student");
 		sql.append(" WHERE UUES_STUDENTNO = ?");
 		try {
-			student = jh.executeQuery(sql.toString(), new Object[] { studentNo }, new BeanHandler(NbcUcStudent.class));
+			student = jh.executeQuery(sql.toString(), new Object[] { studentNo }, new BeanHandler<NbcUcStudent>(NbcUcStudent.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -114,7 +114,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 			// teachers for one student, the other rows are dropped, and with no ORDER BY the row
 			// kept is not fixed.
 			stuClspar = jh.executeQuery(sql.toString(), new Object[] { studentNo },
-					new BeanHandler(NbcUcStuClsPar.class));
+					new BeanHandler<NbcUcStuClsPar>(NbcUcStuClsPar.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -147,7 +147,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 		sql.append(" AND ucf.UFB_STUDENT = uces.UUES_ID");
 		try {
 			stuClsParList = jh.executeQuery(sql.toString(), params.toArray(),
-					new BeanListHandler(NbcUcStuClsPar.class));
+					new BeanListHandler<NbcUcStuClsPar>(NbcUcStuClsPar.class));
 		} catch (SQLException e) {
 			// This method declares no checked exception yet throws DataAccessException, which
 			// compiles only because DataAccessException is unchecked.
@@ -172,7 +172,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 		sql.append(" AND uccs.UCU_CLASSID = ucc.UUC_ID");
 		try {
 			studentList = jh.executeQuery(sql.toString(), new Object[] { pid },
-					new BeanListHandler(NbcUcStudent.class));
+					new BeanListHandler<NbcUcStudent>(NbcUcStudent.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -195,7 +195,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 				" AND uccs.UCU_ENABLE = 1 AND uccs.UCU_CLASSID=uc.UUC_ID  AND uccs.UCU_STUDENT=uces.UUES_ID");
 		try {
 			studentList = jh.executeQuery(sql.toString(), new Object[] { classId },
-					new BeanListHandler(NbcUcStudent.class));
+					new BeanListHandler<NbcUcStudent>(NbcUcStudent.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -218,7 +218,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 				" AND uccs.UCU_ENABLE = 1 AND uccs.UCU_CLASSID=uc.UUC_ID  AND uccs.UCU_STUDENT=uces.UUES_ID");
 		try {
 			studentList = jh.executeQuery(sql.toString(), new Object[] { grade },
-					new BeanListHandler(NbcUcStudent.class));
+					new BeanListHandler<NbcUcStudent>(NbcUcStudent.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -239,7 +239,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 		sql.append(
 				" AND uccs.UCU_ENABLE = 1 AND uccs.UCU_CLASSID=uc.UUC_ID  AND uccs.UCU_STUDENT=uces.UUES_ID");
 		try {
-			studentList = jh.executeQuery(sql.toString(), new Object[] {}, new BeanListHandler(NbcUcStudent.class));
+			studentList = jh.executeQuery(sql.toString(), new Object[] {}, new BeanListHandler<NbcUcStudent>(NbcUcStudent.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}

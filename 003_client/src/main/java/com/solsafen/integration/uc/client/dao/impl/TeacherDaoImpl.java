@@ -38,7 +38,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 		try {
 			// BeanHandler returns null when no row matches, which replaces the empty teacher
 			// created above, so callers get null for an unknown id.
-			teacher = jh.executeQuery(sql.toString(), new Object[] { pid }, new BeanHandler(NbcUcTeacher.class));
+			teacher = jh.executeQuery(sql.toString(), new Object[] { pid }, new BeanHandler<NbcUcTeacher>(NbcUcTeacher.class));
 		} catch (SQLException e) {
 			// The SQLException is kept as the cause so the driver's error stays visible.
 			throw new DataAccessException("SQL查询异常", e);
@@ -75,7 +75,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 		}
 
 		try {
-			teachers = jh.executeQuery(sql.toString(), params, new BeanListHandler(NbcUcTeacher.class));
+			teachers = jh.executeQuery(sql.toString(), params, new BeanListHandler<NbcUcTeacher>(NbcUcTeacher.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -105,7 +105,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 		}
 
 		try {
-			teachers = jh.executeQuery(sql.toString(), new Object[] { "%" + name + "%" }, new BeanListHandler(NbcUcTeacher.class));
+			teachers = jh.executeQuery(sql.toString(), new Object[] { "%" + name + "%" }, new BeanListHandler<NbcUcTeacher>(NbcUcTeacher.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -124,7 +124,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 		sql.append(" WHERE UUET_EMPLOYEEID = ?");
 
 		try {
-			teacher = jh.executeQuery(sql.toString(), new Object[] { emp }, new BeanHandler(NbcUcTeacher.class));
+			teacher = jh.executeQuery(sql.toString(), new Object[] { emp }, new BeanHandler<NbcUcTeacher>(NbcUcTeacher.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -159,7 +159,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 		}
 
 		try {
-			teacherList = jh.executeQuery(sql.toString(), params, new BeanListHandler(NbcUcTeacher.class));
+			teacherList = jh.executeQuery(sql.toString(), params, new BeanListHandler<NbcUcTeacher>(NbcUcTeacher.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -206,7 +206,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 		}
 
 		try {
-			teacherList = jh.executeQuery(sql.toString(), params, new BeanListHandler(NbcUcTeacher.class));
+			teacherList = jh.executeQuery(sql.toString(), params, new BeanListHandler<NbcUcTeacher>(NbcUcTeacher.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -247,7 +247,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 		}
 
 		try {
-			teacherList = jh.executeQuery(sql.toString(), params, new BeanListHandler(NbcUcTeacher.class));
+			teacherList = jh.executeQuery(sql.toString(), params, new BeanListHandler<NbcUcTeacher>(NbcUcTeacher.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
@@ -295,7 +295,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 		sql.append(" ORDER BY tuut.NUUT_CREATETIME DESC");
 
 		try {
-			teacherList = jh.executeQuery(sql.toString(), params, new BeanListHandler(NbcUcTeacher.class));
+			teacherList = jh.executeQuery(sql.toString(), params, new BeanListHandler<NbcUcTeacher>(NbcUcTeacher.class));
 		} catch (SQLException e) {
 			throw new DataAccessException("SQL查询异常", e);
 		}
