@@ -20,6 +20,8 @@ public class SmsSupport {
     
     private SmsChannel smsChannel;
     
+    private static Reporter reporter;
+    
     public void send(String destNum,String content){
         System.out.println("目标号码：" + destNum);
         System.out.println("短信内容：" + content);
@@ -28,8 +30,11 @@ public class SmsSupport {
         factory = new CmccChannelFactory();
         smsChannel = factory.createSmsChannel();
         smsChannel.send(destNum, content);
-        // Each call starts one more Reporter thread, and none of them ever ends.
-        new Reporter().start();
+        // The first call starts the one Reporter thread that logs the gateway's reports.
+        if (reporter == null) {
+            reporter = new Reporter();
+            reporter.start();
+        }
     }
     
     /**

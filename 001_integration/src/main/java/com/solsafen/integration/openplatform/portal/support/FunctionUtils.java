@@ -1,7 +1,6 @@
 package com.solsafen.integration.openplatform.portal.support;
 
-import java.io.File;
-import java.net.URISyntaxException;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,22 +23,13 @@ public class FunctionUtils {
 	}
 
 	/**
-	 * Returns null when the resource URL cannot become a URI. buildData then fails on that null
-	 * file.
+	 * The resource is read through its URL, so it is found inside a jar as well as in a folder.
 	 */
-	private static File getXMLFile() {
-		File file = null;
-		try {
-			file = new File(new FunctionUtils()
+	private static URL getXMLFile() {
+		return new FunctionUtils()
 					.getClass()
 					.getResource(
-							"/com/solsafen/integration/portal/config/service-conf/service-default.xml")
-					.toURI());
-		} catch (URISyntaxException e) {
-			System.out.println("读取service-default.xml文件失败...");
-			e.printStackTrace();
-		}
-		return file;
+							"/com/solsafen/integration/portal/config/service-conf/service-default.xml");
 	}
 
 	/**
@@ -47,7 +37,7 @@ public class FunctionUtils {
 	 * "schoolapp" are skipped, and a later duplicate key overwrites an earlier one. A parse
 	 * failure gives an empty map.
 	 */
-	private static Map<String, String> buildData(File file) {
+	private static Map<String, String> buildData(URL file) {
 		Map<String, String> result = new HashMap<String, String>();
 		try {
 			List<Map<String, String>> xmlData = XMLUtils.parseXMLFile(file);
@@ -73,7 +63,7 @@ public class FunctionUtils {
 		serviceUrl = serviceUrl.substring(
 				serviceUrl.indexOf("schoolapp"), serviceUrl.length());
 		serviceUrl = serviceUrl.replaceFirst("schoolapp/", "");
-		serviceUrl = serviceUrl.replaceFirst(
+		serviceUrl = serviceUrl.replace(
 				serviceUrl.substring(serviceUrl.indexOf("/"),
 						serviceUrl.length()), "");
 		result = serviceUrl;

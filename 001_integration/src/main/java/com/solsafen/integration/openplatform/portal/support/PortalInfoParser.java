@@ -1,6 +1,6 @@
 package com.solsafen.integration.openplatform.portal.support;
 
-import java.io.File;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ public class PortalInfoParser extends XMLUtils {
 	 * @return
 	 * @throws DocumentException
 	 */
-	public static List<Map<String, String>> parseXMLFile(File file)
+	public static List<Map<String, String>> parseXMLFile(URL file)
 			throws DocumentException {
 		List<?> node = getNodes(file);
 		List<Map<String, String>> list = new ArrayList<Map<String, String>>();

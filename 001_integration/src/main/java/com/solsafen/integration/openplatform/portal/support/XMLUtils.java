@@ -1,6 +1,6 @@
 package com.solsafen.integration.openplatform.portal.support;
 
-import java.io.File;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public class XMLUtils {
 	/*
 	 * 解析配置文件
 	 */
-	public static List<Map<String,String>> parseXMLFile(File file) throws DocumentException{
+	public static List<Map<String,String>> parseXMLFile(URL file) throws DocumentException{
 		List<Element> node = getNodes(file);
 		List<Map<String,String>> list = new ArrayList<Map<String,String>>();
 		for(Iterator<Element> it = node.iterator();it.hasNext();){
@@ -35,7 +35,7 @@ public class XMLUtils {
 	/**
 	 * Returns only the direct children of the root element.
 	 */
-	protected static List<Element> getNodes(File file) throws DocumentException{
+	protected static List<Element> getNodes(URL file) throws DocumentException{
 		Element root;
 		root = getXMLDoc(file).getRootElement();
 		return root.elements();
@@ -44,7 +44,7 @@ public class XMLUtils {
 	/*
 	 * 使用dom4j解析XML配置文件
 	 */
-	private static Document getXMLDoc(File file) throws DocumentException{
+	private static Document getXMLDoc(URL file) throws DocumentException{
 		SAXReader saxReader = new SAXReader();
         Document document = saxReader.read(file);
 		return document;

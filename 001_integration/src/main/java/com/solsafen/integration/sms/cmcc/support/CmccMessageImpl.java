@@ -6,8 +6,11 @@ import java.util.List;
 
 import smscommon.ComFun;
 
+import smsmessage.sms.DELIVER;
+
 /**
- * Sending fields are stored here. The report getters read ComFun.getSMS instead of stored state.
+ * Sending fields are stored here. The report getters read ComFun.getSMS instead of stored state:
+ * each call takes the next pending report or uplink message.
  */
 public class CmccMessageImpl implements CmccMessage {
     
@@ -24,24 +27,27 @@ public class CmccMessageImpl implements CmccMessage {
     @Override
     public String getArriveTime() {
         // Returns null when getSMS yields nothing.
-        if (ComFun.getSMS() != null) {
-            return ComFun.getSMS().getAriveTime();
+        DELIVER rev = ComFun.getSMS();
+        if (rev != null) {
+            return rev.getAriveTime();
         }
         return null;
     }
 
     @Override
     public String getDeliverStatus() {
-        if (ComFun.getSMS() != null) {
-            return ComFun.getSMS().getReserve();
+        DELIVER rev = ComFun.getSMS();
+        if (rev != null) {
+            return rev.getReserve();
         }
         return null;
     }
 
     @Override
     public int getMsgType() {
-        if (ComFun.getSMS() != null) {
-            return ComFun.getSMS().getMsgFlag();
+        DELIVER rev = ComFun.getSMS();
+        if (rev != null) {
+            return rev.getMsgFlag();
         }
         // With no pending message the type defaults to 1, the status report value.
         return 1;
