@@ -1,6 +1,7 @@
 #!/bin/bash
-# 准备 MariaDB：lower_case_table_names=1，建库 uc（应用）与 uc_test（测试），导入表结构与种子数据
-# 用法: bash .ci/db.sh [库名...]   （默认 uc uc_test；已有的库会被清空重建）
+# 准备 MariaDB：lower_case_table_names=1，建库 uc（应用）与 uc_test（测试），导入表结构与种子数据；
+# 另建中心库(CMIS)的替身库 cmis（应用与测试共用，表结构见 stubs/cmis-schema.sql）
+# 用法: bash .ci/db.sh [库名...]   （默认 uc uc_test；已有的库会被清空重建，cmis 每次都重建）
 set -e
 cd "$(dirname "$0")/.."
 SQL=004_server/src/main/resources/sql
@@ -25,4 +26,6 @@ for db in $DBS; do
 		[ -f $f ] && $MY --default-character-set=utf8mb4 $db < $f
 	done
 done
-echo "databases ready: $DBS"
+$MY -e "DROP DATABASE IF EXISTS cmis; CREATE DATABASE cmis DEFAULT CHARACTER SET utf8mb4"
+$MY --default-character-set=utf8mb4 cmis < stubs/cmis-schema.sql
+echo "databases ready: $DBS cmis"

@@ -62,9 +62,9 @@ public interface BaseDao {
 	 */
 	public SessionFactory SessionFactroyInstance();
 	/**
-	 * 执行传入的sql
+	 * 执行传入的sql，params 依次绑定到 sql 中的 ? 占位符
 	 */
-	public void saveWithSql(String sql);
+	public void saveWithSql(String sql, Object... params);
 	
 	
 	

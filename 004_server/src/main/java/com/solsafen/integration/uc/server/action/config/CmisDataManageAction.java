@@ -147,6 +147,10 @@ public class CmisDataManageAction extends BaseAction {
 		return edusysVoUcList;
 	}
 
+	public int getFlag() {
+		return flag;
+	}
+
 	public int getGradeCmisId() {
 		return gradeCmisId;
 	}

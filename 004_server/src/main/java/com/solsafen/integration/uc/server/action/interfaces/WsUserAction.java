@@ -168,7 +168,7 @@ public class WsUserAction extends BaseAction {
 			tuwu.setTuwuPassword(strInitPassword);
 			
 			try {
-				this.uiUcWsUserBiz.getBizProxy().gettUcWsUserBiz().add(tuwu);
+				this.uiUcWsUserBiz.getBizProxy().gettUcWsUserBiz().modify(tuwu);
 			} catch (Exception e) {
 				bl = "false";
 				e.printStackTrace();

@@ -8,7 +8,7 @@ import com.solsafen.integration.uc.server.biz.ui.parent.UIParentBiz;
 import com.solsafen.integration.uc.server.biz.ui.parent.model.ParentAccountVO;
 import com.solsafen.integration.uc.server.biz.ui.parent.model.ParentVO;
 import com.solsafen.integration.uc.server.common.uibiz.model.Pager;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.solsafen.integration.uc.server.biz.core;
 
-import com.solsafen.integration.uc.server.biz.ui.config.model.TreeNodeVO;
+import com.solsafen.integration.uc.server.common.uibiz.model.TreeNodeVO;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentElement;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentStruct;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentUser;

@@ -153,7 +153,12 @@ public class DataMonitorThread implements Runnable{
 					}
 					
 				}
-			
+				// 每轮之后让出锁并歇 100 毫秒，免得空转占满一个 CPU
+				try {
+					ZIGUANGDataAccept.class.wait(100);
+				} catch (InterruptedException e) {
+					return;
+				}
 			}
 		}
 		

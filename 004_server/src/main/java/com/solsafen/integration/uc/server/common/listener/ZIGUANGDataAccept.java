@@ -57,10 +57,11 @@ public class ZIGUANGDataAccept {
 	private static boolean initDataFinish=false;
 	/**
 	 * Each step flag opens the next step: department, teacher, student, course.
+	 * volatile：ZIGUANGDataManageBizImpl.noticeZgInitData 不加锁地循环读这三个标志。
 	 */
-	private static boolean initDeptFinish=false;
-	private static boolean initTeacherFinish=false;
-	private static boolean initStudentFinish=false;
+	private static volatile boolean initDeptFinish=false;
+	private static volatile boolean initTeacherFinish=false;
+	private static volatile boolean initStudentFinish=false;
 	private static boolean initCourseFinish=false;
 	
 	Logger log = Logger.getLogger("ucserver");

@@ -42,7 +42,7 @@ import org.dom4j.Element;
 import org.springframework.context.ApplicationContext;
 import org.springframework.web.context.support.WebApplicationContextUtils;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 public class ZIGUANGMQListener implements UeExchangeMessage,
 		ServletContextListener {
@@ -567,7 +567,7 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 			return;
 		}
 
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		OutputStream out = null;
 		String fileName = "";
 		try {
@@ -578,7 +578,7 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 				return;
 			}
 			byte[] bytes = null;
-			bytes = decoder.decodeBuffer(photoContent);
+			bytes = decoder.decode(photoContent);
 			for (int i = 0; i < bytes.length; ++i) {
 				if (bytes[i] < 0) {
 					bytes[i] += 256;

@@ -4,7 +4,7 @@ import com.solsafen.integration.uc.server.common.base.DictionInfoCache;
 import com.solsafen.integration.uc.server.model.NbcUcDiction;
 import com.solsafen.integration.uc.server.model.NbcUcNationcode;
 import com.solsafen.integration.uc.server.model.NbcUcZonecode;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.solsafen.integration.uc.server.action.classteachercourse.json;
 import com.solsafen.integration.uc.server.action.BaseAction;
 import com.solsafen.integration.uc.server.biz.ui.classteachercourse.UIClassTeacherCourseBiz;
 import com.solsafen.integration.uc.server.biz.ui.classteachercourse.model.ClassTeacherCourseVO;
-import com.solsafen.integration.uc.server.biz.ui.config.model.TreeNodeVO;
+import com.solsafen.integration.uc.server.common.uibiz.model.TreeNodeVO;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

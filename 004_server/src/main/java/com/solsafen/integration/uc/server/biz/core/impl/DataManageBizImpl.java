@@ -17,7 +17,7 @@ import com.solsafen.integration.uc.server.model.NbcUcUserStudent;
 import com.solsafen.integration.uc.server.model.NbcUcUserTeacher;
 import com.solsafen.integration.uc.server.model.NbcUcZonecode;
 import com.solsafen.integration.uc.server.model.TUcUserLevel;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -2,14 +2,14 @@ package com.solsafen.integration.uc.server.biz.core.impl;
 
 import com.solsafen.common.support.PropertyAccessorSupport;
 import com.solsafen.integration.uc.server.biz.core.DepartmentBiz;
-import com.solsafen.integration.uc.server.biz.ui.config.model.TreeNodeVO;
+import com.solsafen.integration.uc.server.common.uibiz.model.TreeNodeVO;
 import com.solsafen.integration.uc.server.common.uibiz.model.QueryResults;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentElement;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentStruct;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentUser;
 import com.solsafen.integration.uc.server.model.NbcUcEdusys;
 import com.solsafen.integration.uc.server.model.NbcUcUserTeacher;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.solsafen.integration.uc.server.biz.core.impl;
 
 import com.solsafen.integration.uc.server.biz.core.GradeBiz;
-import com.solsafen.integration.uc.server.biz.ui.config.model.TreeNodeVO;
+import com.solsafen.integration.uc.server.common.uibiz.model.TreeNodeVO;
 import com.solsafen.integration.uc.server.model.NbcUcClass;
 import com.solsafen.integration.uc.server.model.NbcUcClassStudents;
 import com.solsafen.integration.uc.server.model.NbcUcEdusys;

@@ -7,7 +7,7 @@ import com.solsafen.integration.uc.server.model.NbcUcDepartmentElement;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentStruct;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentUser;
 import com.solsafen.integration.uc.server.model.NbcUcEdusys;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 	    "\"domainname\":\""+strDomainName+"\"," + 
 	    "\"parentorganizationiid\":\""+strPelement+"\"," + 
 	    "\"director\":\"" + strUduUser + "\"," + 					
-	    "\"orgname\":\""+element.getUdName()+"\"}}," + 
+	    "\"orgname\":\""+element.getUdName()+"\"}," + 
 	    "\"controlparams\":{" + 
 	    "\"eventName\":\"addOrg\"," + 
 	    "\"fromSystemFlag\":\"school\"," + 

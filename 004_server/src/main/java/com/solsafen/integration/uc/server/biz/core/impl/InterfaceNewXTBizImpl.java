@@ -257,7 +257,7 @@ public class InterfaceNewXTBizImpl extends BaseBizImpl implements InterfaceBiz {
                 + jsonText(nui.getNuut().getNbcUcUserExpandTeacher().getUuetEmail()) + "\"," + "\"displayname\":\""
                 + jsonText(nui.getStrLoginname()) + "\"," + "\"duty\":\"" + jsonText(strDuty) + "\"," + "\"officestreet\":\""
                 + jsonText(nui.getNuut().getNbcUcUserExpandTeacher().getUuetLinkaddress()) + "\"," + "\"photourl\":\""
-                + jsonText(nui.getStrPicUrl()) + "\"" + "}}," + "\"controlparams\":{" + "\"eventName\":\"updateUserinfo\","
+                + jsonText(nui.getStrPicUrl()) + "\"" + "}," + "\"controlparams\":{" + "\"eventName\":\"updateUserinfo\","
                 + "\"fromSystemFlag\":\"school\"," + "\"messageID\":\"null\"}}";
 
 

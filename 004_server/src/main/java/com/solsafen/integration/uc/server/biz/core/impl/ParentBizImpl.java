@@ -13,8 +13,8 @@ import com.solsafen.integration.uc.server.model.NbcUcUserExpandParent;
 import com.solsafen.integration.uc.server.model.NbcUcUserParent;
 import com.solsafen.integration.uc.server.model.NbcUcUserStudent;
 import com.solsafen.integration.uc.server.model.TSsoAccount;
-import com.solsafen.integration.uc.server.util.CommonUtils;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.CommonUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 import com.solsafen.niep.client.MOMResponse;
 
 import java.util.ArrayList;

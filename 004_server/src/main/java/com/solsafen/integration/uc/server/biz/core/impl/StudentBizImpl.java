@@ -121,12 +121,12 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 		
 		try{
 			
-			nuss.setUssStudent(nuues.getUuesId());
-			this.getHibernatedao().getNbcUcUserStudentDao().save(nuss);
 			if(nuues.getUuesColoncode().equals(", "))
 				nuues.setUuesColoncode("");
 			this.getHibernatedao().getNbcUcUserStudentDao().save(nuues);
 			this.getHibernatedao().getNbcUcUserStudentDao().save(nuus);
+			nuss.setUssStudent(nuues.getUuesId());
+			this.getHibernatedao().getNbcUcUserStudentDao().save(nuss);
 			nucs.setUcuStudent(nuues.getUuesId());
 			nucs.setUcuId(nuues.getUuesId());
 			this.getHibernatedao().getNbcUcUserStudentDao().save(nucs);
@@ -1338,6 +1338,7 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 		nusb.setUsbApprovedate(new Date());
 		nusb.setUsbCreatetime(new Date());
 		nusb.setUsbSort(stuBackVO.getAfterRollType());
+		nusb.setUsbStudent(stuId);
 		System.out.println(stuBackVO.getAfterRollType());
 		if(stuBackVO.getAfterClassId().isEmpty()){
 			System.out.println("empty");

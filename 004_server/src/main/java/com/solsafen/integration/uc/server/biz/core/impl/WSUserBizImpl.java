@@ -59,7 +59,7 @@ public class WSUserBizImpl implements WSUserBiz {
 	        	break;
 	        case 3:
 	        	NbcUcClassStudents s=hibernatedao.getNbcUcUserStudentDao().retrieveByStuId(uidpid.getUupPid());
-	        	ub.setUsername(s.getUcuStudent());
+	        	ub.setUsername(hibernatedao.getNbcUcUserStudentDao().retrieveNbcUcUserStudentById(s.getUcuStudent()).getNuusRealname());
 	            break;
 	        default:
 	        	

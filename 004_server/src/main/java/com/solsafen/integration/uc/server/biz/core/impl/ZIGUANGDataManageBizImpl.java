@@ -71,8 +71,8 @@ public class ZIGUANGDataManageBizImpl {
 		client.addParameter(paraName3, XMLType.XSD_STRING, ParameterMode.IN);
 		client.setReturnType(XMLType.XSD_STRING);
 		client.setTimeOut(30 * 60 * 1000);
-		String username = "<username>";
-		String password = "<password>";
+		String username = PropertyAccessorSupport.getValue("UC.INTERFACE_ZGUSERNAME");
+		String password = PropertyAccessorSupport.getValue("UC.INTERFACE_ZGPASSWORD");
 		String interfaceCode = "BaseData";
 		String[] paraValue = { username, password, interfaceCode };
 		String url = "";
@@ -797,7 +797,7 @@ public class ZIGUANGDataManageBizImpl {
 			try {
 				String insertSql = SqlBuildUtil.buildSql(eduSys);
 				System.out.println(insertSql);
-				getHibernatedao().getNbcUcEdusysDao().saveWithSql(insertSql);
+				getHibernatedao().getNbcUcEdusysDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(eduSys));
 			} catch (Exception e) {
 				flag = false;
 				log.error("添加学校信息出错", e);
@@ -809,7 +809,7 @@ public class ZIGUANGDataManageBizImpl {
 			for (NbcUcDepartmentElement dept : deptList) {
 				try {
 					String insertSql = SqlBuildUtil.buildSql(dept);
-					getHibernatedao().getBaseDao().saveWithSql(insertSql);
+					getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(dept));
 				} catch (Exception e) {
 					flag = false;
 					log.error("添加部门信息出错", e);
@@ -832,7 +832,7 @@ public class ZIGUANGDataManageBizImpl {
 			for (NbcUcClass c : classes) {
 				try {
 					String insertSql = SqlBuildUtil.buildSql(c);
-					getHibernatedao().getBaseDao().saveWithSql(insertSql);
+					getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(c));
 				} catch (Exception e) {
 					flag = false;
 					log.error("添加年级班级出错", e);
@@ -850,9 +850,9 @@ public class ZIGUANGDataManageBizImpl {
 			try {
 				NbcUcUserTeacher baseTeacher = teacher.getNbcUcUserTeacher();
 				String insertSql = SqlBuildUtil.buildSql(baseTeacher);
-				getHibernatedao().getBaseDao().saveWithSql(insertSql);
+				getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(baseTeacher));
 				insertSql = SqlBuildUtil.buildSql(teacher);
-				getHibernatedao().getBaseDao().saveWithSql(insertSql);
+				getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(teacher));
 			} catch (Exception e) {
 				flag = false;
 				log.error("添加老师信息出错", e);
@@ -863,7 +863,7 @@ public class ZIGUANGDataManageBizImpl {
 			for (TUcZiGuangAccount userAccount : userAccountList) {
 				String insertSql = SqlBuildUtil.buildSql(userAccount);
 				System.out.println(insertSql);
-				getHibernatedao().getBaseDao().saveWithSql(insertSql);
+				getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(userAccount));
 			}
 		}
 		if (flag) {
@@ -899,9 +899,9 @@ public class ZIGUANGDataManageBizImpl {
 			try {
 				NbcUcUserStudent baseStudent = student.getNbcUcUserStudent();
 				String baseStudentSql = SqlBuildUtil.buildSql(baseStudent);
-				getHibernatedao().getBaseDao().saveWithSql(baseStudentSql);
+				getHibernatedao().getBaseDao().saveWithSql(baseStudentSql, SqlBuildUtil.buildParams(baseStudent));
 				String expandStudentSql = SqlBuildUtil.buildSql(student);
-				getHibernatedao().getBaseDao().saveWithSql(expandStudentSql);
+				getHibernatedao().getBaseDao().saveWithSql(expandStudentSql, SqlBuildUtil.buildParams(student));
 			} catch (Exception e) {
 				flag = false;
 				log.error("添加学生基本信息出错", e);
@@ -935,9 +935,9 @@ public class ZIGUANGDataManageBizImpl {
 				NbcUcUserExpandParent sutParentExpand = (NbcUcUserExpandParent) obj[0];
 				NbcUcUserParent stuParentBase = sutParentExpand.getNbcUcUserParent();
 				String stuParentBaseSql = SqlBuildUtil.buildSql(stuParentBase);
-				getHibernatedao().getBaseDao().saveWithSql(stuParentBaseSql);
+				getHibernatedao().getBaseDao().saveWithSql(stuParentBaseSql, SqlBuildUtil.buildParams(stuParentBase));
 				String stuExpandParentBaseSql = SqlBuildUtil.buildSql(sutParentExpand);
-				getHibernatedao().getBaseDao().saveWithSql(stuExpandParentBaseSql);
+				getHibernatedao().getBaseDao().saveWithSql(stuExpandParentBaseSql, SqlBuildUtil.buildParams(sutParentExpand));
 				NbcUcFamilymember stuFamilymenber = (NbcUcFamilymember) obj[1];
 				try {
 					getHibernatedao().getBaseDao().save(stuFamilymenber);
@@ -954,7 +954,7 @@ public class ZIGUANGDataManageBizImpl {
 			for (TUcZiGuangAccount userAccount : userAccountList) {
 				String insertSql = SqlBuildUtil.buildSql(userAccount);
 				System.out.println(insertSql);
-				getHibernatedao().getBaseDao().saveWithSql(insertSql);
+				getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(userAccount));
 			}
 		}
 		return flag;
@@ -967,7 +967,7 @@ public class ZIGUANGDataManageBizImpl {
 		for (TUcCourse course : courseList) {
 			try {
 				String courseSql = SqlBuildUtil.buildSql(course);
-				getHibernatedao().getBaseDao().saveWithSql(courseSql);
+				getHibernatedao().getBaseDao().saveWithSql(courseSql, SqlBuildUtil.buildParams(course));
 			} catch (Exception e) {
 				log.error("添加课程出错", e);
 			}
@@ -1107,9 +1107,9 @@ public class ZIGUANGDataManageBizImpl {
 			if (sutParentExpandTemp == null) {
 				NbcUcUserParent stuParentBase = sutParentExpand.getNbcUcUserParent();
 				String stuParentBaseSql = SqlBuildUtil.buildSql(stuParentBase);
-				getHibernatedao().getBaseDao().saveWithSql(stuParentBaseSql);
+				getHibernatedao().getBaseDao().saveWithSql(stuParentBaseSql, SqlBuildUtil.buildParams(stuParentBase));
 				String stuExpandParentBaseSql = SqlBuildUtil.buildSql(sutParentExpand);
-				getHibernatedao().getBaseDao().saveWithSql(stuExpandParentBaseSql);
+				getHibernatedao().getBaseDao().saveWithSql(stuExpandParentBaseSql, SqlBuildUtil.buildParams(sutParentExpand));
 				NbcUcFamilymember stuFamilymenber = (NbcUcFamilymember) obj[1];
 				try {
 					getHibernatedao().getBaseDao().save(stuFamilymenber);

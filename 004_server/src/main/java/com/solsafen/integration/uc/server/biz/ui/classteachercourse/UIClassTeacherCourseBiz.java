@@ -1,7 +1,7 @@
 package com.solsafen.integration.uc.server.biz.ui.classteachercourse;
 
 import com.solsafen.integration.uc.server.biz.ui.classteachercourse.model.ClassTeacherCourseVO;
-import com.solsafen.integration.uc.server.biz.ui.config.model.TreeNodeVO;
+import com.solsafen.integration.uc.server.common.uibiz.model.TreeNodeVO;
 import com.solsafen.integration.uc.server.biz.ui.semester.UISemesterBiz;
 import com.solsafen.integration.uc.server.biz.ui.semester.model.SemesterVO;
 import com.solsafen.integration.uc.server.common.uibiz.UIBaseBiz;

@@ -2,10 +2,10 @@ package com.solsafen.integration.uc.server.biz.ui.config;
 
 import com.solsafen.integration.uc.server.biz.core.impl.StudentBizImpl;
 import com.solsafen.integration.uc.server.biz.core.impl.ZIGUANGDataManageBizImpl;
-import com.solsafen.integration.uc.server.biz.ui.config.model.TreeNodeVO;
+import com.solsafen.integration.uc.server.common.uibiz.model.TreeNodeVO;
 import com.solsafen.integration.uc.server.common.uibiz.UIBaseBiz;
 import com.solsafen.integration.uc.server.model.NbcUcUserExpandStudent;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 import com.solsafen.integration.uc.server.util.config.Status;
 
 import java.io.File;

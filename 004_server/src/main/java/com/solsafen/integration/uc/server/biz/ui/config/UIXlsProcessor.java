@@ -1,6 +1,6 @@
 package com.solsafen.integration.uc.server.biz.ui.config;
 
-import com.solsafen.integration.uc.server.util.CommonUtils;
+import com.solsafen.integration.uc.client.common.CommonUtils;
 import com.solsafen.integration.uc.server.util.config.HxlsAbstract;
 
 import java.io.File;

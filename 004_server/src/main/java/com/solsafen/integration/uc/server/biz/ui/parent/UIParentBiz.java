@@ -6,7 +6,7 @@ import com.solsafen.integration.uc.server.common.uibiz.UIBaseBiz;
 import com.solsafen.integration.uc.server.model.NbcUcClass;
 import com.solsafen.integration.uc.server.model.NbcUcDiction;
 import com.solsafen.integration.uc.server.model.TSsoAccount;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -26,8 +26,8 @@ import com.solsafen.integration.uc.server.model.NbcUcUserTeacher;
 import com.solsafen.integration.uc.server.model.NbcUcZonecode;
 import com.solsafen.integration.uc.server.model.TUcUserLevel;
 import com.solsafen.integration.uc.server.util.ChineseToPinyinUtils;
-import com.solsafen.integration.uc.server.util.CommonUtils;
-import com.solsafen.integration.uc.server.util.StringUtils;
+import com.solsafen.integration.uc.client.common.CommonUtils;
+import com.solsafen.integration.uc.client.common.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -825,6 +825,8 @@ public class UIInstaffBiz extends UIBaseBiz {
 						NbcUcUidPid nbcUcUidPid = getBizProxy().getUidPidBiz().findUidByPid(baseTeacherInfo.getNuutId());
 						nui.setStrUid(nbcUcUidPid.getUupUid());
 						nui.setStrState("1");
+						// 姓名在本方法后面才写回基本信息，先带上新姓名，免得 JTLC 收到旧名
+						baseTeacherInfo.setNuutRealname(nbcUcUserExpandTeacher.getUuetName());
 						nui.setNuut(baseTeacherInfo);
 						getBizProxy().getInterfaceJtlcBiz().updateUserToJTLC(nui);
 					}					

@@ -6,7 +6,7 @@ import com.solsafen.integration.uc.server.dao.BaseDao;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 
 import org.hibernate.HibernateException;
 import org.hibernate.Session;
@@ -63,19 +63,22 @@ public class BaseDaoImpl extends HibernateDaoSupport implements BaseDao {
 	}
 	
 	/**
-	 * The sql runs verbatim on the session's own JDBC connection, so it shares that session's
+	 * The sql runs with its params on the session's own JDBC connection, so it shares that session's
 	 * transaction.
 	 */
 	@Override
-	public void saveWithSql(final String sql){
+	public void saveWithSql(final String sql, final Object... params){
 		getHibernateTemplate().execute(new HibernateCallback() {
 			public Object doInHibernate(Session session)throws HibernateException {
 				Connection conn = session.connection();
-				Statement stmt = null;
+				PreparedStatement stmt = null;
 				int row = 0;
 				try {
-					stmt = conn.createStatement();
-					row = stmt.executeUpdate(sql);
+					stmt = conn.prepareStatement(sql);
+					for (int i = 0; i < params.length; i++) {
+						stmt.setObject(i + 1, params[i]);
+					}
+					row = stmt.executeUpdate();
 				} catch (SQLException e) {
 					// A failing statement is only printed; row stays 0 and no exception reaches
 					// the caller.

@@ -25,7 +25,7 @@ public class NbcUcBusinessUserDaoImpl extends BaseDaoImpl implements NbcUcBusine
 	public NbcUcBusinessUser findManagerByBusinessId(String businessid) {
 		QueryResults queryResults = new QueryResults();
 		String hql = "from NbcUcBusinessUser where ubuBusinesselement = ? and ubuUsertype = 1 and ubuEnable = 1";
-		List<NbcUcBusinessUser> bulist = getHibernateTemplate().find(hql, businessid);
+		List<NbcUcBusinessUser> bulist = (List)getHibernateTemplate().find(hql, businessid);
 		if (bulist != null && bulist.size() > 0) {
 			NbcUcBusinessUser bu = bulist.get(0);
 			return bu;
@@ -41,7 +41,7 @@ public class NbcUcBusinessUserDaoImpl extends BaseDaoImpl implements NbcUcBusine
 	@Override
 	public final List<NbcUcBusinessUser> retrieveBusinessUserByUserId(String uduUser){
 		String strSql = "FROM NbcUcBusinessUser WHERE ubuUser = ? and ubuEnable = 1";
-		List<NbcUcBusinessUser> lstnudu = getHibernateTemplate().find(strSql, uduUser);
+		List<NbcUcBusinessUser> lstnudu = (List)getHibernateTemplate().find(strSql, uduUser);
 		return lstnudu;
 	}
 

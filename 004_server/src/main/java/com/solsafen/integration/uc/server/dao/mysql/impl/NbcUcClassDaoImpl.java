@@ -20,7 +20,7 @@ public class NbcUcClassDaoImpl extends BaseDaoImpl implements NbcUcClassDao {
 	public List<NbcUcClass> loadClasses(String edusysid, int grade) {
 		Object[] value = {edusysid, grade};
 		String hql = "from NbcUcClass where uucEdusys = ? and uucGrade = ? and uucEnable = 1 order by uucClass asc";
-		List<NbcUcClass> list = getHibernateTemplate().find(hql, value);
+		List<NbcUcClass> list = (List)getHibernateTemplate().find(hql, value);
 		return list;
 	}
 
@@ -32,7 +32,7 @@ public class NbcUcClassDaoImpl extends BaseDaoImpl implements NbcUcClassDao {
 	public List<NbcUcClass> loadGradeByEduSysId(String edusysid) {
 		Object[] value = {edusysid};
 		String hql = "from NbcUcClass where uucEdusys = ?  and uucEnable = 1 group by uucGrade order by uucGrade desc";
-		List<NbcUcClass> list = getHibernateTemplate().find(hql, value);
+		List<NbcUcClass> list = (List)getHibernateTemplate().find(hql, value);
 		return list;
 	}
 
@@ -104,7 +104,7 @@ public class NbcUcClassDaoImpl extends BaseDaoImpl implements NbcUcClassDao {
 	@Override
 	public List<ClassCourseVO> findAssignCourses(String id) {
 		List<ClassCourseVO> lstccv = new ArrayList<ClassCourseVO>();
-		List<TUcClassCourse> lsttucc = this.getHibernateTemplate().find("FROM TUcClassCourse WHERE tuccClassid = ?", id);
+		List<TUcClassCourse> lsttucc = (List)this.getHibernateTemplate().find("FROM TUcClassCourse WHERE tuccClassid = ?", id);
 		for (TUcClassCourse tucc : lsttucc) {
 			ClassCourseVO ccv = new ClassCourseVO();
 			ccv.setTuccc(tucc);
@@ -137,7 +137,7 @@ public class NbcUcClassDaoImpl extends BaseDaoImpl implements NbcUcClassDao {
 			}
 		}
 		String hql = sb.toString();
-		List<NbcUcClass> list = getHibernateTemplate().find(hql, params.toArray());
+		List<NbcUcClass> list = (List)getHibernateTemplate().find(hql, params.toArray());
 		return list;
 	}
 

@@ -25,7 +25,7 @@ public class NbcUcClassStudentsDaoImpl extends BaseDaoImpl implements
 		// An unknown class id gives an empty list.
 		String hql = "from NbcUcClassStudents "
 				+ "where ucuEnable = 1 and ucuClassid = ?";
-		List<NbcUcClassStudents> list = getHibernateTemplate().find(hql,
+		List<NbcUcClassStudents> list = (List)getHibernateTemplate().find(hql,
 				classId);
 		return list;
 	}
@@ -92,7 +92,7 @@ public class NbcUcClassStudentsDaoImpl extends BaseDaoImpl implements
 			}
 		}
 		String hql = sb.toString();
-		List<NbcUcClassStudents> list = getHibernateTemplate().find(hql, params.toArray());
+		List<NbcUcClassStudents> list = (List)getHibernateTemplate().find(hql, params.toArray());
 		return list;
 	}
 

@@ -21,7 +21,7 @@ public class NbcUcClassTeacherCourseDaoImpl extends BaseDaoImpl implements
 		// The lookup is by primary key and does not check tuccEnable.
 		String hql = "from TUcClassCourse where pkTUcClassCoursePk = ?";
 		
-		List<TUcClassCourse> classCourse = getHibernateTemplate().find(hql, id);
+		List<TUcClassCourse> classCourse = (List)getHibernateTemplate().find(hql, id);
 		if (classCourse.size() > 0) {
 			return (TUcClassCourse) classCourse.get(0);
 		}
@@ -36,7 +36,7 @@ public class NbcUcClassTeacherCourseDaoImpl extends BaseDaoImpl implements
 		// This list includes disabled rows too, unlike the column searches below. It is ordered
 		// newest first.
 		String hql = "from TUcClassCourse order by tuccCreatetime desc";
-		List<TUcClassCourse> list = getHibernateTemplate().find(hql);
+		List<TUcClassCourse> list = (List)getHibernateTemplate().find(hql);
 		return list;
 	}
 
@@ -74,7 +74,7 @@ public class NbcUcClassTeacherCourseDaoImpl extends BaseDaoImpl implements
 			}
 		}
 		String hql = sb.toString();
-		List<TUcClassCourse> list = getHibernateTemplate().find(hql, params.toArray());
+		List<TUcClassCourse> list = (List)getHibernateTemplate().find(hql, params.toArray());
 		return list;
 	}
 

@@ -27,7 +27,7 @@ public class NbcUcDepartmentElementDaoImpl extends BaseDaoImpl implements
 		
 		String sql = "FROM NbcUcDepartmentElement WHERE udId = ? and udEnable = 1";
 		
-		List<NbcUcDepartmentElement> list = this.getHibernateTemplate().find(sql, udId);
+		List<NbcUcDepartmentElement> list = (List)this.getHibernateTemplate().find(sql, udId);
 		if(null != list && list.size() > 0){
 			nude = list.get(0);
 		}
@@ -43,7 +43,7 @@ public class NbcUcDepartmentElementDaoImpl extends BaseDaoImpl implements
 
 	    // Returns the first enabled match, or null when there is none.
 	    String hql = "from NbcUcDepartmentElement where udName = ? and udEnable = 1";
-	    List<NbcUcDepartmentElement> list = getHibernateTemplate().find(hql,name);
+	    List<NbcUcDepartmentElement> list = (List)getHibernateTemplate().find(hql,name);
 	    if (list != null && list.size() > 0) {
 	        return list.get(0);
 	    }
@@ -57,7 +57,7 @@ public class NbcUcDepartmentElementDaoImpl extends BaseDaoImpl implements
 	public NbcUcDepartmentElement findNbcUcDepartmentElementByNumber(String number){
 
 	    String hql = "from NbcUcDepartmentElement where udNumber = ? and udEnable = 1";
-	    List<NbcUcDepartmentElement> list = getHibernateTemplate().find(hql,number);
+	    List<NbcUcDepartmentElement> list = (List)getHibernateTemplate().find(hql,number);
 	    if (list != null && list.size() > 0) {
 	        return list.get(0);
 	    }
@@ -74,7 +74,7 @@ public class NbcUcDepartmentElementDaoImpl extends BaseDaoImpl implements
 		// A non-null result means another enabled element already uses this name. Excluding its
 		// own id lets a record keep its current name when it is saved again.
 		String hql = "from NbcUcDepartmentElement where udName = ? and udEnable = 1 AND udId != ?";
-	    List<NbcUcDepartmentElement> list = getHibernateTemplate().find(hql,o);
+	    List<NbcUcDepartmentElement> list = (List)getHibernateTemplate().find(hql,o);
 	    if (list != null && list.size() > 0) {
 	        return list.get(0);
 	    }
@@ -91,7 +91,7 @@ public class NbcUcDepartmentElementDaoImpl extends BaseDaoImpl implements
 		// A non-null result means another enabled element already uses this number. The record's
 		// own id is excluded.
 		String hql = "from NbcUcDepartmentElement where udNumber = ? and udEnable = 1 AND udId != ?";
-	    List<NbcUcDepartmentElement> list = getHibernateTemplate().find(hql, o);
+	    List<NbcUcDepartmentElement> list = (List)getHibernateTemplate().find(hql, o);
 	    if (list != null && list.size() > 0) {
 	        return list.get(0);
 	    }

@@ -26,7 +26,7 @@ public class NbcUcDepartmentUserDaoImpl extends BaseDaoImpl implements
 		// uduUsertype 1 picks the manager. If several match, the first row returned wins; hql has
 		// no order by, so that order is not fixed. Returns null when none match.
 		String hql = "from NbcUcDepartmentUser where uduDepartmentelement = ? and uduUsertype = 1 and uduEnable = 1";
-		List<NbcUcDepartmentUser> dulist = this.getHibernateTemplate().find(hql,businessid);
+		List<NbcUcDepartmentUser> dulist = (List)this.getHibernateTemplate().find(hql,businessid);
 		if(dulist != null && dulist.size() > 0)
 		{
 			NbcUcDepartmentUser du = dulist.get(0);
@@ -50,7 +50,7 @@ public class NbcUcDepartmentUserDaoImpl extends BaseDaoImpl implements
 	public final List<NbcUcDepartmentUser> retrieveNbcUcDepartmentUserByUserId(final String uduUser){
 		// Returns all enabled rows of type 2 for the user, not just one.
 		final String strSql = "FROM NbcUcDepartmentUser WHERE uduUser = ? and uduEnable = 1 and uduUsertype = 2";
-		final List<NbcUcDepartmentUser> lstnudu=this.getHibernateTemplate().find(strSql, uduUser);
+		final List<NbcUcDepartmentUser> lstnudu=(List)this.getHibernateTemplate().find(strSql, uduUser);
 		return lstnudu;
 	}
 }

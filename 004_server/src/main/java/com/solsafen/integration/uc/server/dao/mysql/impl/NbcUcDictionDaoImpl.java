@@ -12,7 +12,7 @@ public class NbcUcDictionDaoImpl extends BaseDaoImpl  implements NbcUcDictionDao
 	public List<NbcUcDiction> getAllDiction() {
 		// Returns all rows, with no enable filter and no ordering.
 		final String hql="from NbcUcDiction";
-		final List<NbcUcDiction> dictionList=this.getHibernateTemplate().find(hql);
+		final List<NbcUcDiction> dictionList=(List)this.getHibernateTemplate().find(hql);
 		return dictionList;
 	}
 
@@ -45,7 +45,7 @@ public class NbcUcDictionDaoImpl extends BaseDaoImpl  implements NbcUcDictionDao
 	public QueryResults findDictBylikeId(String id) {
 		// id is bound as given, so the caller supplies any % wildcards. The row with id '3022102'
 		// is always left out.
-		final String hql="from NbcUcDiction where udDictid like ? and udDictid != '3022102'";
+		final String hql="from NbcUcDiction where str(udDictid) like ? and udDictid != '3022102'";
 		final List list=this.getHibernateTemplate().find(hql,String.valueOf(id));
 		QueryResults qr = new QueryResults();
 		qr.setResultList(list);

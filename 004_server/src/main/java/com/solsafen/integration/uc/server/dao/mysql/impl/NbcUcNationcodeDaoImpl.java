@@ -35,7 +35,7 @@ public class NbcUcNationcodeDaoImpl extends BaseDaoImpl implements NbcUcNationco
 	public final List<NbcUcNationcode> retrieveNbcUcNationcodeAll() {
 		// Returns all rows, with no filter and no order.
 		final String hql="from NbcUcNationcode";
-		final List<NbcUcNationcode> list=this.getHibernateTemplate().find(hql);
+		final List<NbcUcNationcode> list=(List)this.getHibernateTemplate().find(hql);
 		return list;
 	}
 

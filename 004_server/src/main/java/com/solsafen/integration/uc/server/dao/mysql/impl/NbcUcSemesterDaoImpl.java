@@ -24,7 +24,7 @@ public class NbcUcSemesterDaoImpl extends BaseDaoImpl implements NbcUcSemesterDa
 	@Override
 	public List<NbcUcSemester> querySemesters() {
 		final String hql="from NbcUcSemester order by usCreatetime desc";
-		List<NbcUcSemester> list = this.getHibernateTemplate().find(hql);
+		List<NbcUcSemester> list = (List)this.getHibernateTemplate().find(hql);
 		// A null result becomes an empty list, so callers can iterate without a check.
 		if(list == null){
 			return new ArrayList<NbcUcSemester>();
@@ -38,7 +38,7 @@ public class NbcUcSemesterDaoImpl extends BaseDaoImpl implements NbcUcSemesterDa
 		// left to the database.
 		String sql = "from NbcUcSemester group by usSchoolYear order by usCreatetime desc";
 		@SuppressWarnings("unchecked")
-		List<NbcUcSemester> list = this.getHibernateTemplate().find(sql);
+		List<NbcUcSemester> list = (List)this.getHibernateTemplate().find(sql);
 		if(list == null){
 			return new ArrayList<NbcUcSemester>();
 		}
@@ -67,7 +67,7 @@ public class NbcUcSemesterDaoImpl extends BaseDaoImpl implements NbcUcSemesterDa
 		}
 		
 		String hql = sb.toString();
-		List<NbcUcSemester> list = this.getHibernateTemplate().find(hql, params.toArray());
+		List<NbcUcSemester> list = (List)this.getHibernateTemplate().find(hql, params.toArray());
 		return list;
 	}
 

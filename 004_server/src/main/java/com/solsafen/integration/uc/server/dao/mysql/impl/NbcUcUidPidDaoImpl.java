@@ -15,7 +15,7 @@ public class NbcUcUidPidDaoImpl extends BaseDaoImpl implements NbcUcUidPidDao {
 		NbcUcUidPid nuup=null;
 		// Reads rows with uupEnable = 0, unlike retrieveUidByPid, which reads enabled ones.
 		final String strSql = "FROM NbcUcUidPid WHERE uupEnable = 0 AND uupPid =?";
-		final List<NbcUcUidPid> lstnuup=this.getHibernateTemplate().find(strSql,nuutId);
+		final List<NbcUcUidPid> lstnuup=(List)this.getHibernateTemplate().find(strSql,nuutId);
 		// Relies on find returning a list rather than null.
 		if(lstnuup.size()>0)
 		{
@@ -28,7 +28,7 @@ public class NbcUcUidPidDaoImpl extends BaseDaoImpl implements NbcUcUidPidDao {
 	public final NbcUcUidPid retrieveUidByPid(final String strPid) {
 		NbcUcUidPid nuup=null;
 		final String strSql = "FROM NbcUcUidPid WHERE uupEnable = 1 AND uupPid =?";
-		final List<NbcUcUidPid> lstnuup=this.getHibernateTemplate().find(strSql,strPid);
+		final List<NbcUcUidPid> lstnuup=(List)this.getHibernateTemplate().find(strSql,strPid);
 		if(lstnuup.size()>0)
 		{
 			nuup = (NbcUcUidPid)this.getHibernateTemplate().find(strSql,strPid).get(0);
@@ -41,7 +41,7 @@ public class NbcUcUidPidDaoImpl extends BaseDaoImpl implements NbcUcUidPidDao {
 		NbcUcUidPid nuup=null;
 		// Returns the first enabled pair for the uid, or null.
 		final String strSql = "FROM NbcUcUidPid WHERE uupEnable = 1 AND uupUid =?";
-		final List<NbcUcUidPid> lstnuup=this.getHibernateTemplate().find(strSql,strUid);
+		final List<NbcUcUidPid> lstnuup=(List)this.getHibernateTemplate().find(strSql,strUid);
 		if(lstnuup.size()>0)
 		{
 			nuup = lstnuup.get(0);
@@ -52,7 +52,7 @@ public class NbcUcUidPidDaoImpl extends BaseDaoImpl implements NbcUcUidPidDao {
 	@Override
 	public List<NbcUcUidPid> retrieveUidListByPid(final String strPid) {
 		final String hql="FROM NbcUcUidPid WHERE uupEnable = 1 AND uupPid = ?";
-		final List<NbcUcUidPid> lstnuup=this.getHibernateTemplate().find(hql,strPid);
+		final List<NbcUcUidPid> lstnuup=(List)this.getHibernateTemplate().find(hql,strPid);
 		return lstnuup;
 	}
 
@@ -60,7 +60,7 @@ public class NbcUcUidPidDaoImpl extends BaseDaoImpl implements NbcUcUidPidDao {
 	public List<NbcUcUidPid> retrieveAllUidListByPid(final String strPid) {
 		// Returns every row for the pid, enabled or not.
 		final String hql="FROM NbcUcUidPid WHERE uupPid = ?";
-		final List<NbcUcUidPid> lstnuup=this.getHibernateTemplate().find(hql,strPid);
+		final List<NbcUcUidPid> lstnuup=(List)this.getHibernateTemplate().find(hql,strPid);
 		return lstnuup;
 	}
 

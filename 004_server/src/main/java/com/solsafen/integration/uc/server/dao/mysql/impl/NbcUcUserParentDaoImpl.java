@@ -32,7 +32,7 @@ public class NbcUcUserParentDaoImpl  extends BaseDaoImpl  implements NbcUcUserPa
 		// when none match.
 		String hql = "from NbcUcUidPid up where up.uupPid = ? and up.uupEnable = 1";
 		
-		return getHibernateTemplate().find(hql, pid);
+		return (List)getHibernateTemplate().find(hql, pid);
 
 	}
 	@SuppressWarnings("unchecked")

@@ -37,7 +37,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	public NbcUcUserStudent retrieveNbcUcUserStudentById(String nuusId) {
 		String hql = "from NbcUcUserStudent where nuusId = ? ";
 		@SuppressWarnings("unchecked")
-		List<NbcUcUserStudent> list = getHibernateTemplate().find(hql, nuusId);
+		List<NbcUcUserStudent> list = (List)getHibernateTemplate().find(hql, nuusId);
 		if(list != null && !list.isEmpty()){
 			return list.get(0);
 		}else{
@@ -53,7 +53,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	public NbcUcUserStudent retrieveNbcUcUserStudentByStuNo(String uuesStudentno) {
 		String hql = "from NbcUcUserStudent s where s.nbcUcUserExpandStudent.uuesStudentno = ?";
 		@SuppressWarnings("unchecked")
-		List<NbcUcUserStudent> list = getHibernateTemplate().find(hql, uuesStudentno);
+		List<NbcUcUserStudent> list = (List)getHibernateTemplate().find(hql, uuesStudentno);
 		if(list != null && !list.isEmpty()){
 			return list.get(0);
 		}else{
@@ -108,7 +108,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 		
 		@SuppressWarnings("unchecked")
 		List<NbcUcSSource> list=new ArrayList<NbcUcSSource>();
-		list=getHibernateTemplate().find("SELECT nuss FROM NbcUcSSource nuss WHERE nuss.ussStudent=?", id);
+		list=(List)getHibernateTemplate().find("SELECT nuss FROM NbcUcSSource nuss WHERE nuss.ussStudent=?", id);
 		if(list.size()!=0){
 			System.out.println("有");
 			return list.get(0);
@@ -136,13 +136,13 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 			System.out.println("不为null");
 			Integer stuGrade=Integer.parseInt(stuGradeName);
 			Integer stuClass=Integer.parseInt(stuClassName);
-			list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues, NbcUcClass nuc, NbcUcClassStudents nucs WHERE nuus.nuusEnable=1 AND nucs.ucuClassid=nuc.uucId AND nuus.nuusId=nuues.uuesId AND nuc.uucGrade=? AND nuc.uucClass=? AND nuues.uuesName like ? AND nuues.uuesStatecode=? AND nuues.uuesId=nucs.ucuStudent", stuGrade,stuClass,"%"+stuName+"%",stuState);
+			list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues, NbcUcClass nuc, NbcUcClassStudents nucs WHERE nuus.nuusEnable=1 AND nucs.ucuClassid=nuc.uucId AND nuus.nuusId=nuues.uuesId AND nuc.uucGrade=? AND nuc.uucClass=? AND nuues.uuesName like ? AND nuues.uuesStatecode=? AND nuues.uuesId=nucs.ucuStudent", stuGrade,stuClass,"%"+stuName+"%",stuState);
 		}else {
 			System.out.println("为null");
 			System.out.println(stuGradeName+"--"+stuClassName);
 			Integer stuGrade=Integer.parseInt(stuGradeName);
 			Integer stuClass=Integer.parseInt(stuClassName);
-			list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues, NbcUcClass nuc, NbcUcClassStudents nucs WHERE nuus.nuusEnable=1 AND nucs.ucuClassid=nuc.uucId AND nuus.nuusId=nuues.uuesId AND nuc.uucGrade=? AND nuc.uucClass=? AND nuues.uuesStatecode=? AND nuues.uuesId=nucs.ucuStudent", stuGrade,stuClass,stuState);
+			list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues, NbcUcClass nuc, NbcUcClassStudents nucs WHERE nuus.nuusEnable=1 AND nucs.ucuClassid=nuc.uucId AND nuus.nuusId=nuues.uuesId AND nuc.uucGrade=? AND nuc.uucClass=? AND nuues.uuesStatecode=? AND nuues.uuesId=nucs.ucuStudent", stuGrade,stuClass,stuState);
 		}
 		return list;
 	}
@@ -161,15 +161,15 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 		if(inSchoolStatusCode!= null&&!inSchoolStatusCode.isEmpty()){
 			if(stuName==null){
 				System.out.println("===null:"+stuState);
-				list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesStatecode=? AND nuues.uuesInschoolstatuscode=?",stuState,inSchoolStatusCode);
+				list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesStatecode=? AND nuues.uuesInschoolstatuscode=?",stuState,inSchoolStatusCode);
 				
 			}else {
 				if(stuName.trim().isEmpty()){
-					list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesStatecode=? AND nuues.uuesInschoolstatuscode=?",stuState,inSchoolStatusCode);
+					list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesStatecode=? AND nuues.uuesInschoolstatuscode=?",stuState,inSchoolStatusCode);
 					
 				}else {
 					System.out.println("!==null");
-					list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesName like ? AND nuues.uuesStatecode=? AND nuues.uuesInschoolstatuscode=?","%"+stuName+"%",stuState,inSchoolStatusCode);
+					list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesName like ? AND nuues.uuesStatecode=? AND nuues.uuesInschoolstatuscode=?","%"+stuName+"%",stuState,inSchoolStatusCode);
 					
 				}
 			}
@@ -178,14 +178,14 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 			if(stuName==null){
 				
 				System.out.println("===null:"+stuState);
-				list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesStatecode=?",stuState);
+				list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesStatecode=?",stuState);
 			}else {
 				if(stuName.trim().isEmpty()){
 					
-					list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesStatecode=?",stuState);
+					list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesStatecode=?",stuState);
 				}else {
 					System.out.println("!==null");
-					list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesName like ? AND nuues.uuesStatecode=?","%"+stuName+"%",stuState);
+					list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserStudent nuus, NbcUcUserExpandStudent nuues WHERE nuus.nuusEnable=1 AND nuus.nuusId=nuues.uuesId AND nuues.uuesName like ? AND nuues.uuesStatecode=?","%"+stuName+"%",stuState);
 				}
 			}
 			
@@ -206,7 +206,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 		NbcUcClass nuc=new NbcUcClass();
 		System.out.println("进入此方法:"+id);
 		System.out.println(getHibernateTemplate().find("SELECT nuc FROM NbcUcClass nuc, NbcUcClassStudents nucs WHERE nuc.uucId=nucs.ucuClassid AND nucs.ucuStudent=?",id).size());
-		list=getHibernateTemplate().find("SELECT nuc FROM NbcUcClass nuc, NbcUcClassStudents nucs WHERE nuc.uucId=nucs.ucuClassid AND nucs.ucuStudent=?",id);
+		list=(List)getHibernateTemplate().find("SELECT nuc FROM NbcUcClass nuc, NbcUcClassStudents nucs WHERE nuc.uucId=nucs.ucuClassid AND nucs.ucuStudent=?",id);
 		if(list.size()!=0){
 			nuc=list.get(0);
 		}else {
@@ -219,7 +219,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@Override
 	public List<NbcUcDiction> retrieveByDicCode(Integer dicCode) {
 		
-		List<NbcUcDiction> list=getHibernateTemplate().find("SELECT nud FROM NbcUcDiction nud WHERE nud.udDictid=?",dicCode);
+		List<NbcUcDiction> list=(List)getHibernateTemplate().find("SELECT nud FROM NbcUcDiction nud WHERE nud.udDictid=?",dicCode);
 		return list;
 	}
 
@@ -229,7 +229,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 		
 		NbcUcZonecode nuz=new NbcUcZonecode();
 		// The Integer is put into the query as quoted text, so it is compared as a string.
-		List<NbcUcZonecode> list=getHibernateTemplate().find("SELECT nuz FROM NbcUcZonecode nuz WHERE nuz.uzZonecode='"+zoneCode+"'");
+		List<NbcUcZonecode> list=(List)getHibernateTemplate().find("SELECT nuz FROM NbcUcZonecode nuz WHERE nuz.uzZonecode='"+zoneCode+"'");
 		if(list.size()!=0){
 			nuz=list.get(0);
 		}else {
@@ -242,7 +242,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@Override
 	public List<NbcUcDiction> retrieveByDicType(Integer dicType) {
 		
-		 List<NbcUcDiction> list=getHibernateTemplate().find("SELECT nud FROM NbcUcDiction nud WHERE nud.udDicttype=?",dicType);
+		 List<NbcUcDiction> list=(List)getHibernateTemplate().find("SELECT nud FROM NbcUcDiction nud WHERE nud.udDicttype=?",dicType);
 		return list;
 	}
 
@@ -257,7 +257,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	public NbcUcClassStudents retrieveByStuId(Serializable id) {
 		
 		NbcUcClassStudents nucs=new NbcUcClassStudents();
-		List<NbcUcClassStudents> list=getHibernateTemplate().find("FROM NbcUcClassStudents nucs WHERE nucs.ucuStudent=?",id);
+		List<NbcUcClassStudents> list=(List)getHibernateTemplate().find("FROM NbcUcClassStudents nucs WHERE nucs.ucuStudent=?",id);
 		if(list.size()!=0){
 			nucs=list.get(0);
 		}else {
@@ -274,7 +274,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 		
 		@SuppressWarnings("unchecked")
 		List<NbcUcUserExpandStudent> list=new ArrayList<NbcUcUserExpandStudent>();
-		list=getHibernateTemplate().find("SELECT nuues FROM NbcUcUserExpandStudent nuues, NbcUcUserStudent nuus WHERE nuues.uuesStudentno=? AND nuues.uuesId = nuus.nuusId AND nuus.nuusEnable=1",stuNo);
+		list=(List)getHibernateTemplate().find("SELECT nuues FROM NbcUcUserExpandStudent nuues, NbcUcUserStudent nuus WHERE nuues.uuesStudentno=? AND nuues.uuesId = nuus.nuusId AND nuus.nuusEnable=1",stuNo);
 		if(list.size()==0){
 			return null;
 		}else {
@@ -411,7 +411,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@Override
 	public NbcUcSSchoolroll retrieveSchoolRollByStuId(Serializable id) {
 		
-		List<NbcUcSSchoolroll> list=getHibernateTemplate().find("SELECT nusr FROM NbcUcSSchoolroll nusr WHERE nusr.ussStudent=?",id);
+		List<NbcUcSSchoolroll> list=(List)getHibernateTemplate().find("SELECT nusr FROM NbcUcSSchoolroll nusr WHERE nusr.ussStudent=?",id);
 		if(list.size()!=0){
 			return list.get(0);
 		}else {
@@ -441,7 +441,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@SuppressWarnings("unchecked")
 	@Override
 	public NbcUcUserExpandParent retrieveExpandParentByParentsId(Serializable id) {
-		List<NbcUcUserExpandParent> list=getHibernateTemplate().find("SELECT nuuep FROM NbcUcUserExpandParent nuuep WHERE nuuep.uuepId=?",id);
+		List<NbcUcUserExpandParent> list=(List)getHibernateTemplate().find("SELECT nuuep FROM NbcUcUserExpandParent nuuep WHERE nuuep.uuepId=?",id);
 		if(list.size()!=0){
 			return list.get(0);
 		}else {
@@ -453,7 +453,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@SuppressWarnings("unchecked")
 	@Override
 	public NbcUcFamilybase retrieveFamilyBaseByStuId(Serializable id) {
-		List<NbcUcFamilybase> list=getHibernateTemplate().find("SELECT nufb FROM NbcUcFamilybase nufb WHERE nufb.ufbStudent=?",id);
+		List<NbcUcFamilybase> list=(List)getHibernateTemplate().find("SELECT nufb FROM NbcUcFamilybase nufb WHERE nufb.ufbStudent=?",id);
 		if(list.size()!=0){
 			return list.get(0);
 		}else {
@@ -468,7 +468,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@SuppressWarnings("unchecked")
 	@Override
 	public List<NbcUcFamilymember> retrieveFamilyMemberByStuId(Serializable id) {
-		List<NbcUcFamilymember> list=getHibernateTemplate().find("SELECT nufm FROM NbcUcFamilymember nufm,NbcUcUserParent nuup WHERE nufm.ufmS=? AND nuup.nuupEnable=1 AND nuup.nuupId=nufm.ufmP",id);
+		List<NbcUcFamilymember> list=(List)getHibernateTemplate().find("SELECT nufm FROM NbcUcFamilymember nufm,NbcUcUserParent nuup WHERE nufm.ufmS=? AND nuup.nuupEnable=1 AND nuup.nuupId=nufm.ufmP",id);
 		return list;
 		
 	}
@@ -482,7 +482,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@SuppressWarnings("unchecked")
 	@Override
 	public NbcUcFamilymember retrieveFamilyMemberByParentsId(Serializable id) {
-		List<NbcUcFamilymember> list=getHibernateTemplate().find("SELECT nufm FROM NbcUcFamilymember nufm WHERE nufm.ufmP=?",id);
+		List<NbcUcFamilymember> list=(List)getHibernateTemplate().find("SELECT nufm FROM NbcUcFamilymember nufm WHERE nufm.ufmP=?",id);
 		if(list.size()!=0){
 			return list.get(0);
 		}else {
@@ -506,7 +506,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@SuppressWarnings("unchecked")
 	@Override
 	public List<NbcUcSLinkinfo> retrieveAllLinkInfo(Serializable id) {
-		List<NbcUcSLinkinfo> list=getHibernateTemplate().find("SELECT nusl FROM NbcUcSLinkinfo nusl WHERE nusl.uslStudent=?",id);
+		List<NbcUcSLinkinfo> list=(List)getHibernateTemplate().find("SELECT nusl FROM NbcUcSLinkinfo nusl WHERE nusl.uslStudent=?",id);
 		return list;
 	}
 
@@ -537,7 +537,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@Override
 	public NbcUcSSource retrieveSourceByStuId(String id) {
 		@SuppressWarnings("unchecked")
-		List<NbcUcSSource> list=getHibernateTemplate().find("SELECT nuss FROM NbcUcSSource nuss WHERE nuss.ussStudent=?",id);
+		List<NbcUcSSource> list=(List)getHibernateTemplate().find("SELECT nuss FROM NbcUcSSource nuss WHERE nuss.ussStudent=?",id);
 		if(list.size()!=0){
 			return list.get(0);
 		}else {
@@ -568,7 +568,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@SuppressWarnings("unchecked")
 	@Override
 	public List<NbcUcSBeadroll> retrieveAllBeadrollByStuId(String id,String enableId) {
-	List<NbcUcSBeadroll> list=getHibernateTemplate().find("SELECT nusb FROM NbcUcSBeadroll nusb WHERE nusb.usbStudent=? AND nusb.usbEnable=? order by nusb.usbCreatetime desc",new Object[]{id,Integer.parseInt(enableId)});
+	List<NbcUcSBeadroll> list=(List)getHibernateTemplate().find("SELECT nusb FROM NbcUcSBeadroll nusb WHERE nusb.usbStudent=? AND nusb.usbEnable=? order by nusb.usbCreatetime desc",new Object[]{id,Integer.parseInt(enableId)});
 		return list;
 	}
 
@@ -591,7 +591,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	@SuppressWarnings("unchecked")
 	@Override
 	public List<NbcUcSBeadrollIllness> retrieveRollIllNessByStuId(String id,String enableId) {
-		List<NbcUcSBeadrollIllness> list=getHibernateTemplate().find("SELECT nusbi From NbcUcSBeadrollIllness nusbi WHERE nusbi.usbiStudent=? AND nusbi.usbiEnable=? order by nusbi.usbiCreatetime desc",new Object[]{id,Integer.parseInt(enableId)});
+		List<NbcUcSBeadrollIllness> list=(List)getHibernateTemplate().find("SELECT nusbi From NbcUcSBeadrollIllness nusbi WHERE nusbi.usbiStudent=? AND nusbi.usbiEnable=? order by nusbi.usbiCreatetime desc",new Object[]{id,Integer.parseInt(enableId)});
 		return list;
 	}
 
@@ -626,7 +626,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	public TUcSFirstaid retrieveEmergencyById(String stuId) {
 		List<TUcSFirstaid> listTF=new ArrayList<TUcSFirstaid>();
 		
-		listTF=getHibernateTemplate().find("SELECT tf FROM TUcSFirstaid tf WHERE tf.fkTUcStudentId = ?",stuId);
+		listTF=(List)getHibernateTemplate().find("SELECT tf FROM TUcSFirstaid tf WHERE tf.fkTUcStudentId = ?",stuId);
 		if(listTF.size()!=0){
 			return listTF.get(0);
 		}
@@ -648,7 +648,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 	 */
 	@Override
 	public List<NbcUcUserStudent> retrieveAllStudens() {
-		List<NbcUcUserStudent> list = getHibernateTemplate().find("FROM NbcUcUserStudent WHERE nuusEnable = 1");
+		List<NbcUcUserStudent> list = (List)getHibernateTemplate().find("FROM NbcUcUserStudent WHERE nuusEnable = 1");
 		return list;
 	}
 
@@ -690,7 +690,7 @@ public class NbcUcUserStudentDaoImpl extends BaseDaoImpl implements NbcUcUserStu
 		params.add(stuState);
 		// Parameters are positional, so params must be added in the same order as the ? marks
 		// appended above.
-		List<Object[]> list = getHibernateTemplate().find(hql.toString(),params.toArray());
+		List<Object[]> list = (List)getHibernateTemplate().find(hql.toString(),params.toArray());
 		return list;
 	}
 

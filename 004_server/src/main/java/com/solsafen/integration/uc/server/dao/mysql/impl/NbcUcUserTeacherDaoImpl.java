@@ -27,7 +27,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 	public NbcUcUserTeacher findTById(String id) {
 		// Only enabled teachers are returned. Returns null when no row matches.
 		String hql = "from NbcUcUserTeacher where nuutId = ? and nuutEnable = 1";
-		List<NbcUcUserTeacher> list = getHibernateTemplate().find(hql,id);
+		List<NbcUcUserTeacher> list = (List)getHibernateTemplate().find(hql,id);
 		if(list!=null && !list.isEmpty()){
 			return(NbcUcUserTeacher) list.get(0);
 		}
@@ -40,7 +40,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 		// employee id.
 		String hql = "from NbcUcUserTeacher t where t.nbcUcUserExpandTeacher.uuetEmployeeid = ?";
 		@SuppressWarnings("unchecked")
-		List<NbcUcUserTeacher> list = getHibernateTemplate().find(hql,eId);
+		List<NbcUcUserTeacher> list = (List)getHibernateTemplate().find(hql,eId);
 		if(list!=null && !list.isEmpty()){
 			return(NbcUcUserTeacher) list.get(0);
 		}
@@ -53,7 +53,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 		// A teacher is returned only when enabled and when the expanded record has uuetPoststate
 		// 3003001. Otherwise the result is null.
 		String hql = "from NbcUcUserTeacher where nbcUcUserExpandTeacher.uuetPoststate = '3003001' and nuutId = ? and nuutEnable = 1";
-		List<NbcUcUserTeacher> list = getHibernateTemplate().find(hql,id);
+		List<NbcUcUserTeacher> list = (List)getHibernateTemplate().find(hql,id);
 		if(list!=null && !list.isEmpty()){
 			return(NbcUcUserTeacher) list.get(0);
 		}
@@ -88,7 +88,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 	@Override
 	public final NbcUcUserTeacher retrieveNbcUcUserTeacher(String uuutId) {
 		String strSql = "FROM NbcUcUserTeacher WHERE nuutEnable = 1 AND nuutId =?";
-		List<NbcUcUserTeacher> list = super.getHibernateTemplate().find(strSql, uuutId);
+		List<NbcUcUserTeacher> list = (List)super.getHibernateTemplate().find(strSql, uuutId);
 		if(list !=null && list.size()>0){
 			return(NbcUcUserTeacher) list.get(0);
 		}
@@ -101,7 +101,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 		// Callers must check its fields, not null.
 		TSsoAccount tsa = new TSsoAccount();
 		String strSql = "FROM TSsoAccount WHERE enable = 1 AND uid =?";
-		List<TSsoAccount> lsttsa = super.getHibernateTemplate().find(strSql, strUid);
+		List<TSsoAccount> lsttsa = (List)super.getHibernateTemplate().find(strSql, strUid);
 		if(lsttsa.size() > 0){
 			tsa = (TSsoAccount) super.getHibernateTemplate().find(strSql, strUid).get(0);
 		}
@@ -118,7 +118,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 		}
 		String strSql = "FROM NbcUcDiction WHERE udDictid = ?";
 		// The id is bound as an Integer because udDictid is compared as a number.
-		return super.getHibernateTemplate().find(strSql, Integer.parseInt(strDictId));
+		return (List)super.getHibernateTemplate().find(strSql, Integer.parseInt(strDictId));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -283,7 +283,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 	@Override
 	public List<NbcUcBusinessUser> retrieveBusinessUserByUserId(String uduUser) {
 		String strSql = "FROM NbcUcBusinessUser WHERE ubuUser = ? and ubuEnable = 1";
-		List<NbcUcBusinessUser> lstnudu = getHibernateTemplate().find(strSql,uduUser);
+		List<NbcUcBusinessUser> lstnudu = (List)getHibernateTemplate().find(strSql,uduUser);
 		return lstnudu;
 	}
 
@@ -294,7 +294,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 		// utpStatecode 1. With several matches, the first one is used.
 		NbcUcTPolity nutp = new NbcUcTPolity();
 		String strSql = "FROM NbcUcTPolity WHERE utpEnable = 1 AND utpStatecode = 1 AND utpTeacher =?";
-		List<NbcUcTPolity> lstnutp = super.getHibernateTemplate().find(strSql, utpTeacher);
+		List<NbcUcTPolity> lstnutp = (List)super.getHibernateTemplate().find(strSql, utpTeacher);
 		if (lstnutp.size() > 0) {
 			nutp = lstnutp.get(0);
 		}
@@ -309,7 +309,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 		// object would insert it rather than update it.
 		NbcUcTSource nbcUcTSource = new NbcUcTSource();
 		String strSql = "FROM NbcUcTSource WHERE utsTeacher = ?";
-		List<NbcUcTSource> lstnuts = super.getHibernateTemplate().find(strSql, utsTeacher);
+		List<NbcUcTSource> lstnuts = (List)super.getHibernateTemplate().find(strSql, utsTeacher);
 		if (lstnuts.size() > 0) {
 			nbcUcTSource = lstnuts.get(0);
 		}
@@ -326,7 +326,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 	@Override
 	public final List<NbcUcTStudy> retrieve_all_study(String utsTeacher) {
 		String strSql = "FROM NbcUcTStudy WHERE utsTeacher = ? AND utsEnable = 1";
-		List<NbcUcTStudy> lstnut = super.getHibernateTemplate().find(strSql, utsTeacher);
+		List<NbcUcTStudy> lstnut = (List)super.getHibernateTemplate().find(strSql, utsTeacher);
 		return lstnut;
 	}
 
@@ -340,7 +340,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 	@Override
 	public final List<NbcUcTPolity> retrieve_all_polity(String utpTeacher) {
 		String strSql = "FROM NbcUcTPolity WHERE utpTeacher = ? AND utpEnable = 1";
-		List<NbcUcTPolity> lstnutp = super.getHibernateTemplate().find(strSql, utpTeacher);
+		List<NbcUcTPolity> lstnutp = (List)super.getHibernateTemplate().find(strSql, utpTeacher);
 		return lstnutp;
 	}
 
@@ -353,7 +353,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 	@Override
 	public final List<NbcUcUserExpandTeacher> retrieveNuutByemployeeid(String employeeid) {
 		String strSql = "FROM NbcUcUserExpandTeacher WHERE uuetEmployeeid =?";
-		List<NbcUcUserExpandTeacher> lstnuuet = super.getHibernateTemplate().find(strSql, employeeid);
+		List<NbcUcUserExpandTeacher> lstnuuet = (List)super.getHibernateTemplate().find(strSql, employeeid);
 		return lstnuuet;
 	}
 
@@ -363,7 +363,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 		// A list is returned because real names can repeat. Teachers whose nuutSSOState is 0 are
 		// excluded.
 		String strSql = "FROM NbcUcUserTeacher WHERE nuutRealname = ? AND nuutSSOState != 0";
-		List<NbcUcUserTeacher> lstnuut = super.getHibernateTemplate().find(strSql, strName);
+		List<NbcUcUserTeacher> lstnuut = (List)super.getHibernateTemplate().find(strSql, strName);
 		return lstnuut;
 	}
 
@@ -489,7 +489,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 	@SuppressWarnings("rawtypes")
 	@Override
 	public List retrieveOutstaffAllByNameAndDepartment(String strName,String strDepartmentId) {
-		return null;
+		return findOutstaffAllByNameAndDepartment(strName, strDepartmentId);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -498,7 +498,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 		// Lists enabled teachers with no enabled department link. A teacher whose only links are
 		// disabled is included.
 		String strSql = "FROM NbcUcUserTeacher WHERE nuutEnable = 1 and nuutId not in (select du.uduUser from NbcUcDepartmentUser as du where du.uduEnable = 1)";
-		List<NbcUcUserTeacher> teachers = getHibernateTemplate().find(strSql);
+		List<NbcUcUserTeacher> teachers = (List)getHibernateTemplate().find(strSql);
 		return teachers;
 	}
 	

@@ -37,7 +37,7 @@ public class NbcUcZonecodeDaoImpl extends BaseDaoImpl implements
 		// likeCode is bound as given. The caller supplies any wildcards, e.g. a code prefix
 		// followed by %.
 		String hql = "FROM NbcUcZonecode where uzZonecode LIKE ?";
-		List<NbcUcZonecode> lstNuz = getHibernateTemplate().find(hql, likeCode);
+		List<NbcUcZonecode> lstNuz = (List)getHibernateTemplate().find(hql, likeCode);
 		return lstNuz;
 	}
 

@@ -16,7 +16,7 @@ public class TSsoAccountDaoImpl extends BaseDaoImpl implements
 		// must check its fields.
 		TSsoAccount tsa = new TSsoAccount();
 		String strSql = "FROM TSsoAccount WHERE enable = 0 AND uid =?";
-		List<TSsoAccount> find = getHibernateTemplate().find(strSql, strUid);
+		List<TSsoAccount> find = (List)getHibernateTemplate().find(strSql, strUid);
 		List<TSsoAccount> lsttsa = find;
 		if (lsttsa.size() > 0) {
 			tsa = find.get(0);
@@ -32,7 +32,7 @@ public class TSsoAccountDaoImpl extends BaseDaoImpl implements
 		TSsoAccount tsa = new TSsoAccount();
 		
 		String strSql = "FROM TSsoAccount WHERE enable = 1 AND uid =?";
-		List<TSsoAccount> lsttsa = getHibernateTemplate().find(strSql, strUid);
+		List<TSsoAccount> lsttsa = (List)getHibernateTemplate().find(strSql, strUid);
 
 		if (lsttsa.size() > 0) {
 			tsa = (TSsoAccount) getHibernateTemplate().find(strSql, strUid).get(0);

@@ -28,9 +28,9 @@ public class TUcCourseDaoImpl extends BaseDaoImpl implements TUcCourseDao{
 			if(strNamea != null&& !strNamea.isEmpty()){
 				String likStr="%";
 				likStr += strNamea+"%";
-				return getHibernateTemplate().find(strSql.toString(),likStr);}
+				return (List)getHibernateTemplate().find(strSql.toString(),likStr);}
 			else
-				return getHibernateTemplate().find(strSql.toString());
+				return (List)getHibernateTemplate().find(strSql.toString());
 		}
 		else
 		{
@@ -38,9 +38,9 @@ public class TUcCourseDaoImpl extends BaseDaoImpl implements TUcCourseDao{
 				strSql.append("AND tucName = ? ");
 			strSql.append("ORDER BY tucCreatetime");
 			if(strNamea != null&& !strNamea.isEmpty())
-				return getHibernateTemplate().find(strSql.toString(),strNamea);
+				return (List)getHibernateTemplate().find(strSql.toString(),strNamea);
 			else
-				return getHibernateTemplate().find(strSql.toString());
+				return (List)getHibernateTemplate().find(strSql.toString());
 		}
 	}
 	
@@ -61,7 +61,7 @@ public class TUcCourseDaoImpl extends BaseDaoImpl implements TUcCourseDao{
 	{
 		// A missing or disabled course yields a blank TUcCourse, never null.
 		TUcCourse tuc=new TUcCourse();
-		List<TUcCourse> lst=getHibernateTemplate().find("FROM TUcCourse WHERE tucEnable = 1 AND pkTUcCourseId = ?", strCourseId);
+		List<TUcCourse> lst=(List)getHibernateTemplate().find("FROM TUcCourse WHERE tucEnable = 1 AND pkTUcCourseId = ?", strCourseId);
 		if(lst.size()>0)
 			tuc=lst.get(0);
 		return tuc;
@@ -70,7 +70,7 @@ public class TUcCourseDaoImpl extends BaseDaoImpl implements TUcCourseDao{
 	//得到所有的课程
 	public List<TUcCourse> getAllCourse()
 	{
-		List<TUcCourse> lst=getHibernateTemplate().find("FROM TUcCourse WHERE tucEnable = 1" );
+		List<TUcCourse> lst=(List)getHibernateTemplate().find("FROM TUcCourse WHERE tucEnable = 1" );
 		return lst;
 	}
 }

@@ -23,7 +23,7 @@ public class TUcGraduationDaoImpl extends BaseDaoImpl implements TUcGraduationDa
 		StringBuffer hql = new StringBuffer();
 		hql.append(" select uces,uc from NbcUcUserExpandStudent uces ,NbcUcClass uc");
 		hql.append(" where uces.uuesId = ?");
-		hql.append(" and uc.ucuClassid = ?");
+		hql.append(" and uc.uucId = ?");
 		String[] params = { sid.getUcuStudent(), sid.getUcuClassid() };
 		List list = getHibernateTemplate().find(hql.toString(), params);
 		return list;
@@ -75,7 +75,7 @@ public class TUcGraduationDaoImpl extends BaseDaoImpl implements TUcGraduationDa
 			}
 		}
 		String hql = sb.toString();
-		List<TUcGraduation> list = getHibernateTemplate().find(hql, params.toArray());
+		List<TUcGraduation> list = (List)getHibernateTemplate().find(hql, params.toArray());
 		return list;
 	}
 
@@ -120,14 +120,14 @@ public class TUcGraduationDaoImpl extends BaseDaoImpl implements TUcGraduationDa
 
 	@Override
 	public List<NbcUcDiction> retrieveByDicCode(Integer dicCode) {
-		return this.getHibernateTemplate().find(
+		return (List)this.getHibernateTemplate().find(
 				"SELECT nud FROM NbcUcDiction nud WHERE nud.udDictid=?",
 				dicCode);
 	}
 
 	@Override
 	public List<NbcUcDiction> retrieveByDicType(Integer dicType) {
-		return this.getHibernateTemplate().find(
+		return (List)this.getHibernateTemplate().find(
 				"SELECT nud FROM NbcUcDiction nud WHERE nud.udDicttype=?",
 				dicType);
 
@@ -155,7 +155,7 @@ public class TUcGraduationDaoImpl extends BaseDaoImpl implements TUcGraduationDa
 
 	@Override
 	public List<TUcGraduation> findAllGraduationBySchoolYear(String usSchoolYear) {
-		return getHibernateTemplate().find(" FROM TUcGraduation  WHERE tucgSchoolyear=?", usSchoolYear);
+		return (List)getHibernateTemplate().find(" FROM TUcGraduation  WHERE tucgSchoolyear=?", usSchoolYear);
 	}
 
 }

@@ -14,7 +14,7 @@ public class TUcUserLevelDaoImpl extends BaseDaoImpl implements TUcUserLevelDao 
 		// still fetch that code.
 		String hql = "FROM TUcUserLevel WHERE tuulUserid =? AND tuulIdentity = ? AND tuulEnable =1 AND tuulLevelcode != '3022102'";
 		String[] params = { tuulUserid, tuulIdentity };
-		List<TUcUserLevel> lstuul = getHibernateTemplate().find(hql, params);
+		List<TUcUserLevel> lstuul = (List)getHibernateTemplate().find(hql, params);
 		return lstuul;
 	}
 
@@ -23,7 +23,7 @@ public class TUcUserLevelDaoImpl extends BaseDaoImpl implements TUcUserLevelDao 
 		// Only enabled rows match, so a disabled level with this code is not returned.
 		String hql = "FROM TUcUserLevel WHERE tuulUserid =? AND tuulIdentity = ? AND tuulEnable =1 AND tuulLevelcode = ?";
 		String[] params = { tuulUserid, tuulIdentity, levecode };
-		List<TUcUserLevel> lstuul = getHibernateTemplate().find(hql, params);
+		List<TUcUserLevel> lstuul = (List)getHibernateTemplate().find(hql, params);
 		return lstuul;
 	}
 }

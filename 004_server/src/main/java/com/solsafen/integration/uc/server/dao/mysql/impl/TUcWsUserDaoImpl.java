@@ -14,16 +14,16 @@ public class TUcWsUserDaoImpl extends BaseDaoImpl implements TUcWsUserDao {
 		if (strFlag.equals("1")) {
 			// A null or empty name with flag "1" returns every enabled user, newest first.
 			if (strUserName == null || strUserName.isEmpty()) {
-				return getHibernateTemplate()
+				return (List)getHibernateTemplate()
 						.find("FROM TUcWsUser WHERE tuwuEnable = 1 ORDER BY tuwuCreatetime DESC");
 			} else {
-				return getHibernateTemplate().find(
+				return (List)getHibernateTemplate().find(
 						"FROM TUcWsUser WHERE tuwuEnable = 1 AND "
 								+ "tuwuUsername LIKE ? ORDER BY tuwuCreatetime DESC",
 						"%" + strUserName + "%");
 			}
 		} else {
-			return getHibernateTemplate().find(
+			return (List)getHibernateTemplate().find(
 					"FROM TUcWsUser WHERE tuwuEnable = 1 AND tuwuUsername = ? ORDER BY tuwuCreatetime DESC",
 					strUserName);
 		}
@@ -32,7 +32,7 @@ public class TUcWsUserDaoImpl extends BaseDaoImpl implements TUcWsUserDao {
 	@Override
 	public List<TUcWsUser> retrieveLstWsUserById(String strWsUserId, int iFlag) {
 		// iFlag is written into the query as the enable value, so 1 matches enabled users.
-		return getHibernateTemplate().find(
+		return (List)getHibernateTemplate().find(
 				"FROM TUcWsUser WHERE pkTuwuUserId = ? AND tuwuEnable = " + iFlag,
 				strWsUserId);
 	}
@@ -41,7 +41,7 @@ public class TUcWsUserDaoImpl extends BaseDaoImpl implements TUcWsUserDao {
 	public List<TUcWsUser> retrieveLstWsUserByNameAndPassword(
 			String strUserName, String strPassword) {
 		// The password is compared as passed, so it must already be in the stored form.
-		return getHibernateTemplate().find(
+		return (List)getHibernateTemplate().find(
 				"FROM TUcWsUser WHERE tuwuUsername = ? AND tuwuPassword = ? AND tuwuEnable = 1",
 				new Object[] { strUserName, strPassword });
 	}

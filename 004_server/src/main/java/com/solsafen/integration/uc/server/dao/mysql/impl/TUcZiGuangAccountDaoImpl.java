@@ -49,7 +49,7 @@ public class TUcZiGuangAccountDaoImpl extends HibernateDaoSupport implements
 		return null;
 	}
 	@Override
-	public void saveWithSql(String sql) {
+	public void saveWithSql(String sql, Object... params) {
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package com.solsafen.integration.uc.server.biz.ui.classteachercourse.model;
 
-import com.solsafen.integration.uc.server.biz.ui.config.model.TreeNodeVO;
+import com.solsafen.integration.uc.server.common.uibiz.model.TreeNodeVO;
 import com.solsafen.integration.uc.server.model.NbcUcSemester;
 
 import java.util.Date;

@@ -1,0 +1,4 @@
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
+<%-- 人员列表（instaff），见 staffList.jspf --%>
+<% if (request.getAttribute("act") == null) request.setAttribute("act", "instaff_"); request.setAttribute("m", "instaff"); %>
+<%@ include file="/WEB-INF/jsp/staff/staffList.jspf"%>

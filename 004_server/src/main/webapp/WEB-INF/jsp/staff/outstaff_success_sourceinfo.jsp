@@ -1,0 +1,4 @@
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
+<%-- 人员列表（find_sourceinfo），见 staffList.jspf --%>
+<% if (request.getAttribute("act") == null) request.setAttribute("act", "outstaff_"); request.setAttribute("m", "find_sourceinfo"); %>
+<%@ include file="/WEB-INF/jsp/staff/staffList.jspf"%>

@@ -1,0 +1,3 @@
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
+<%-- 离校学生列表：与在读列表同一页面 --%>
+<%@ include file="student_index.jsp"%>
