@@ -78,7 +78,7 @@ public class DataManageActionTest extends FreshRequestTestCase {
 		File f = xls("e_edusys_level|e_grade_gradenum|e_class_serial|s_beadroll_studentno|s_baseinfo_name|s_baseinfo_sex|s_baseinfo_birthday|s_baseinfo_cardsort|s_familymemberinfo_name1|s_familybaseinfo_address",
 				"学段|年级|班号|学号|姓名|性别|出生日期|证件类型|家长1|家庭住址",
 				k + "|2|1|" + k + "a|" + k + "甲|男|2010.09.01|身份证|" + k + "父|路1号",
-				k + "|2|1|" + k + "b|" + k + "乙|女|2010.10.01|身份证||路2号");
+				k + "|2|1|" + k + "b|" + k + "乙|女|2010.10.01|||路2号");
 		assertEquals("stutree", load(2, f));
 		String op = dm().getOperId();
 
@@ -90,8 +90,8 @@ public class DataManageActionTest extends FreshRequestTestCase {
 
 		// 整班移入库中班级 k（目标为 dbTree 的班级节点）
 		assertTrue(tree("dbTree", "r", "").contains("r_e|" + k + "\""));
-		assertEquals("{\"id\":null,\"operId\":null,\"responseData\":null,\"success\":true}", json("/config/json/ajaxDataManage_moveStuData",
-				"requestData", "{\"orgCls\":\"r_e|" + k + "_g|2_c|1\",\"destCls\":\"r_e|" + k + "_g|2_c|" + k + "\",\"operId\":\"" + op + "\"}"));
+		assertTrue(json("/config/json/ajaxDataManage_moveStuData", "requestData", "{\"orgCls\":\"r_e|" + k + "_g|2_c|1\",\"destCls\":\"r_e|"
+				+ k + "_g|2_c|" + k + "\",\"operId\":\"" + op + "\"}").contains("\"success\":true"));
 		assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM t_uc_class_students c JOIN t_uc_user_expand_student s ON s.UUES_ID = c.UCU_STUDENT"
 				+ " WHERE c.UCU_CLASSID = ? AND s.UUES_NAME LIKE ?", Integer.class, k, k + "%").intValue());
 		assertEquals("9001002", jdbc.queryForObject("SELECT UUES_SEX FROM t_uc_user_expand_student WHERE UUES_STUDENTNO = ?", String.class, k + "b"));

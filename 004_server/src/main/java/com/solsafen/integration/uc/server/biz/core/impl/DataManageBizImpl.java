@@ -93,7 +93,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 		boolean hasLoad = false;
 		NbcUcUserStudent student = new NbcUcUserStudent();
 		NbcUcUserExpandStudent studentExp = new NbcUcUserExpandStudent();
-		NbcUcDiction diction = new NbcUcDiction();
+		NbcUcDiction diction = null;
 		NbcUcZonecode zonecode = new NbcUcZonecode();
 		NbcUcNationcode nationcode = new NbcUcNationcode();
 		// SimpleDateFormat is not thread-safe, so it is created per call and not shared. It
