@@ -9,8 +9,9 @@
 -- literal and needs entries of (8046 code 1 is written on graduation, 8088 semester types,
 -- 9002 nations by GB 3304 number; the interfaces send the id minus its first five digits).
 -- Id = type * 1000 + code. Names of the 8103 sorts are placeholders; the other list types
--- (8200, 9015, ...) and t_uc_nationcode / t_uc_zonecode start empty: load the school's
--- own reference data there. Nothing else is needed to start the application.
+-- (8200, 9015, ...) start empty; 3015 relations, 1007 destinations and the leaving sort 8103006
+-- are what the student records need. t_uc_nationcode / t_uc_zonecode hold a few rows for the
+-- pickers: load the school's own reference data there. Nothing else is needed to start.
 -- =====================================================================================
 
 SET NAMES utf8mb4;
@@ -99,4 +100,21 @@ INSERT INTO t_uc_diction (UD_DICTID, UD_DICTTYPE, UD_TYPENAME, UD_DICTCODE, UD_D
 (9002053, 9002, '民族', 53, '赫哲族'),
 (9002054, 9002, '民族', 54, '门巴族'),
 (9002055, 9002, '民族', 55, '珞巴族'),
-(9002056, 9002, '民族', 56, '基诺族');
+(9002056, 9002, '民族', 56, '基诺族'),
+(8103006, 8103, '学籍异动类型', 6, '转出'),
+(3015001, 3015, '亲属关系', 1, '父亲'),
+(3015002, 3015, '亲属关系', 2, '母亲'),
+(1007001, 1007, '去向', 1, '升学'),
+(1007002, 1007, '去向', 2, '转学');
+
+INSERT INTO t_uc_nationcode (UN_ID, UN_CODE, UN_NAME, UN_ORDERBY) VALUES
+('01', '01', '汉族', '1'),
+('02', '02', '蒙古族', '2'),
+('03', '03', '回族', '3');
+
+INSERT INTO t_uc_zonecode (UZ_ID, UZ_ZONECODE, UZ_ZONENAME, UZ_ROMECODE, UZ_LETTERCODE, UZ_NAME) VALUES
+('110000', '110000', '北京市', NULL, NULL, '北京市'),
+('110100', '110100', '市辖区', NULL, NULL, '北京市市辖区'),
+('110101', '110101', '东城区', NULL, NULL, '北京市市辖区东城区'),
+('110102', '110102', '西城区', NULL, NULL, '北京市市辖区西城区'),
+('310000', '310000', '上海市', NULL, NULL, '上海市');
