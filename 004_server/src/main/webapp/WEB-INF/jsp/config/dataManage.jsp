@@ -11,6 +11,7 @@
 <body>
 <h3>Excel 导入</h3>
 <s:if test="message != null"><p><s:property value="message"/></p></s:if>
+<s:fielderror/>
 <form action="dataManage_loadxls.action" method="post" enctype="multipart/form-data">
 	<select name="dataType">
 		<option value="1">教师</option>

@@ -21,8 +21,8 @@
 <p><a href="dataManage_index.action">返回</a></p>
 <script>
 var operId = '<s:property value="operId"/>';
-// 节点：学段、年级、班级 id 为 "_" 连起的路径，学生为学号；班级（4 段）与学生可选
-function load(ul, action, data, name, pick) {
+// 节点：学段、年级、班级 id 为 "_" 连起的路径，学生为学号；班级（4 段）与学生可选；库中的班级不再展开
+function load(ul, action, data, name, pick, depth) {
 	var x = new XMLHttpRequest();
 	x.open('GET', 'json/ajaxDataManage_' + action + '.action?requestData=' + encodeURIComponent(JSON.stringify(data)));
 	x.onload = function() {
@@ -31,17 +31,17 @@ function load(ul, action, data, name, pick) {
 			if (pick(n)) li.innerHTML = '<input type="radio" name="' + name + '" value="' + n.id + '"> ';
 			li.appendChild(document.createTextNode(n.text));
 			ul.appendChild(li);
-			if (!n.leaf && n.id.split('_').length < 4) {
+			if (!n.leaf && n.id.split('_').length < depth) {
 				var sub = document.createElement('ul');
 				li.appendChild(sub);
-				load(sub, action, {id: n.id, operId: operId}, name, pick);
+				load(sub, action, {id: n.id, operId: operId}, name, pick, depth);
 			}
 		});
 	};
 	x.send();
 }
-load(document.getElementById('excel'), 'excelTree', {id: 'r', operId: operId}, 'orgCls', function(n) { return n.leaf || n.id.split('_').length == 4; });
-load(document.getElementById('db'), 'dbTree', {id: 'r'}, 'destCls', function(n) { return n.id.split('_').length == 4; });
+load(document.getElementById('excel'), 'excelTree', {id: 'r', operId: operId}, 'orgCls', function(n) { return n.leaf || n.id.split('_').length == 4; }, 5);
+load(document.getElementById('db'), 'dbTree', {id: 'r'}, 'destCls', function(n) { return n.id.split('_').length == 4; }, 4);
 function checked(name) {
 	var r = document.querySelector('input[name=' + name + ']:checked');
 	return r ? r.value : '';

@@ -7,89 +7,15 @@ import static org.junit.Assert.assertTrue;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
-import java.util.UUID;
 
-import javax.sql.DataSource;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.mock.web.MockHttpServletRequest;
-import org.springframework.mock.web.MockHttpServletResponse;
 
-import com.opensymphony.xwork2.ActionSupport;
-import com.solsafen.integration.uc.server.ActionTestCase;
 import com.solsafen.integration.uc.server.biz.ui.gradeclass.model.ClassVO;
 import com.solsafen.integration.uc.server.biz.ui.gradeclass.model.GradeVO;
 import com.solsafen.integration.uc.server.biz.ui.sysedu.model.EdusysVO;
 
 /** W2–W16：学制、年级、班级 */
-public class ClassesActionTest extends ActionTestCase<ActionSupport> {
-
-	@Autowired
-	private DataSource dataSource;
-	private JdbcTemplate db;
-
-	@Before
-	public void initDb() {
-		db = new JdbcTemplate(dataSource);
-	}
-
-	/** 以新的请求执行 action，kv 为参数名、值交替 */
-	private String run(String uri, String... kv) throws Exception {
-		request = new MockHttpServletRequest();
-		response = new MockHttpServletResponse();
-		for (int i = 0; i < kv.length; i += 2) {
-			request.setParameter(kv[i], kv[i + 1]);
-		}
-		return execute(uri);
-	}
-
-	private Object get(String expr) {
-		return proxy.getInvocation().getStack().findValue(expr);
-	}
-
-	private String id() {
-		return UUID.randomUUID().toString().replace("-", "");
-	}
-
-	/** 经 W4 添加学制，返回其 id */
-	private String edusys(String name, int length) throws Exception {
-		assertEquals("class_redirect_edusys", run("/classes/edusys_insertEdusys", "insertEduSysVO.edusysName", name,
-				"insertEduSysVO.edusysType", "2012002", "insertEduSysVO.edusysLength", "" + length));
-		return db.queryForObject("select UE_ID from t_uc_edusys where UE_NAME = ?", String.class, name);
-	}
-
-	/** 经 W8 添加年级（同时建 1 班），返回该班 id */
-	private String grade(String edusys, int grade, String... more) throws Exception {
-		String[] kv = { "insertGradeVO.eduSysId", edusys, "insertGradeVO.grade", "" + grade,
-				"insertGradeVO.semesterBegin", "2024-09-01", "insertGradeVO.graduationDate", "2027-07-01" };
-		String[] all = new String[kv.length + more.length];
-		System.arraycopy(kv, 0, all, 0, kv.length);
-		System.arraycopy(more, 0, all, kv.length, more.length);
-		assertEquals("class_redirect_grade", run("/classes/grade_insertGrade", all));
-		return db.queryForObject("select UUC_ID from t_uc_class where UUC_EDUSYS = ? and UUC_GRADE = ? and UUC_CLASS = 1",
-				String.class, edusys, grade);
-	}
-
-	private String teacher(String name) {
-		String id = id();
-		db.update("insert into t_uc_user_teacher (NUUT_ID, NUUT_REALNAME, NUUT_ENABLE) values (?, ?, 1)", id, name);
-		return id;
-	}
-
-	private String student(String classId, String name) {
-		String id = id();
-		db.update("insert into t_uc_user_student (NUUS_ID, NUUS_REALNAME, NUUS_ENABLE) values (?, ?, 1)", id, name);
-		db.update("insert into t_uc_user_expand_student (UUES_ID, UUES_NAME, UUES_STUDENTNO, UUES_STATECODE) values (?, ?, ?, '1002001')", id, name, id.substring(0, 8));
-		db.update("insert into t_uc_class_students (UCU_ID, UCU_STUDENT, UCU_CLASSID, UCU_ENABLE) values (?, ?, ?, 1)", id(), id, classId);
-		return id;
-	}
-
-	private String tag() {
-		return "j1-" + id().substring(0, 10);
-	}
+public class ClassesActionTest extends SchoolTestCase {
 
 	@Test
 	public void edusysListAddEdit() throws Exception {
@@ -99,6 +25,8 @@ public class ClassesActionTest extends ActionTestCase<ActionSupport> {
 		assertEquals("class_grade_e_edusys", run("/classes/edusys_edusys"));
 		assertTrue(((List<EdusysVO>) get("queryResults.resultList")).stream()
 				.anyMatch(v -> name.equals(v.getEduSysName()) && "初中".equals(v.getEduSysTypeName())));
+		// 列表显示的类别名不写回库
+		assertEquals("2012002", db.queryForObject("select UE_TYPECODE from t_uc_edusys where UE_ID = ?", String.class, e));
 		assertEquals("class_modifyedusyspage", run("/classes/edusys_modifyEdusysPage", "id", e));
 		assertEquals(name, get("edusysVO.eduSysName"));
 		run("/classes/edusys_modifyEdusys", "modifyEduSysVO.id", e, "modifyEduSysVO.name", name + "b",
@@ -110,7 +38,7 @@ public class ClassesActionTest extends ActionTestCase<ActionSupport> {
 	@Test
 	public void treeOfEdusysGradesClasses() throws Exception {
 		String name = tag(), e = edusys(name, 3);
-		grade(e, 1);
+		grade(e, 1, "");
 		run("/classes/json/ajaxClass_loadClassTree", "id", "root");
 		assertTrue(response.getContentAsString().contains("\"" + e + "_edusys\""));
 		run("/classes/json/ajaxClass_loadClassTree", "id", e + "_edusys");
@@ -127,7 +55,7 @@ public class ClassesActionTest extends ActionTestCase<ActionSupport> {
 	@Test
 	public void deleteEdusysRefusedWhileItHasGrades() throws Exception {
 		String e = edusys(tag(), 3), empty = edusys(tag(), 3);
-		grade(e, 1);
+		grade(e, 1, "");
 		run("/classes/json/jsonClass_deleteEdusys", "id", e);
 		assertTrue(response.getContentAsString().contains("\"gradenotnull\":false"));
 		run("/classes/json/jsonClass_deleteEdusys", "id", empty);
@@ -142,12 +70,12 @@ public class ClassesActionTest extends ActionTestCase<ActionSupport> {
 		String e = edusys(tag(), 3), t = teacher("组长" + tag());
 		assertEquals("class_grade_g_addgradepage", run("/classes/grade_addGradePage", "id", e + "_edusys"));
 		assertEquals("[1, 2, 3]", get("classGradeNum").toString());
-		grade(e, 2, "insertGradeVO.managerId", t);
+		grade(e, 2, t);
 		run("/classes/json/jsonClass_checkGrade", "edusys", e, "grade", "2");
 		assertTrue(response.getContentAsString().contains("\"success\":false"));
 		run("/classes/json/jsonClass_checkGrade", "edusys", e, "grade", "1");
 		assertTrue(response.getContentAsString().contains("\"success\":true"));
-		grade(e, 2);
+		grade(e, 2, "");
 		assertEquals(1, db.queryForObject("select count(*) from t_uc_class where UUC_EDUSYS = ?", Integer.class, e).intValue());
 		run("/classes/grade_addGradePage", "id", e);
 		assertEquals("[1, 3]", get("classGradeNum").toString());
@@ -174,10 +102,12 @@ public class ClassesActionTest extends ActionTestCase<ActionSupport> {
 		int y = c.get(Calendar.YEAR);
 		c.add(Calendar.DATE, 1);
 		String start = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+		// 只用本测试的学期；本学年已有毕业记录时不再升级，先清掉以前留下的
 		db.update("update t_uc_semester set US_USERFLAG = '0' where US_USERFLAG = '1'");
+		db.update("delete from t_uc_graduation where TUCG_SCHOOLYEAR = ?", y + "-" + (y + 1));
 		db.update("insert into t_uc_semester (US_ID, US_SCHOOLYEAR, US_YEARSTARTDATE, US_YEARENDDATE, US_USERFLAG, US_SEMESTERTYPE) values (?, ?, ?, ?, '1', 8088001)",
 				id(), y + "-" + (y + 1), start, (y + 1) + "-08-31");
-		String e = edusys(tag(), 2), c1 = grade(e, 1), c2 = grade(e, 2), s = student(c2, "毕业生" + tag());
+		String e = edusys(tag(), 2), c1 = grade(e, 1, ""), c2 = grade(e, 2, ""), s = student(c2, "毕业生" + tag());
 		run("/classes/json/jsonClass_updateGrade", "id", e + "_edusys");
 		assertTrue(response.getContentAsString().contains("升级年级成功"));
 		assertEquals(2, db.queryForObject("select UUC_GRADE from t_uc_class where UUC_ID = ?", Integer.class, c1).intValue());
@@ -193,13 +123,14 @@ public class ClassesActionTest extends ActionTestCase<ActionSupport> {
 	/** W11–W14：班级列表、添加、修改班主任（记日志）、删除（有学生时拒绝） */
 	@Test
 	public void classesAddEditDelete() throws Exception {
-		String e = edusys(tag(), 3), c1 = grade(e, 1), t1 = teacher("甲" + tag()), t2 = teacher("乙" + tag());
+		String e = edusys(tag(), 3), c1 = grade(e, 1, ""), t1 = teacher("甲" + tag()), t2 = teacher("乙" + tag());
 		assertEquals("class_grade_c_addclasspage", run("/classes/class_addclasspage", "id", e, "grade", "1"));
 		assertFalse(((List<?>) get("classGradeNum")).contains(1));
 		assertEquals("class_redirect_classes", run("/classes/class_insertClass", "insertClassVO.edusys", e, "insertClassVO.grade", "1",
 				"insertClassVO.classNumber", "2", "insertClassVO.className", "二班", "insertClassVO.classType", "2009004", "insertClassVO.manager", t1));
 		assertEquals(e + "_grade_1", get("id"));
 		String c2 = db.queryForObject("select UUC_ID from t_uc_class where UUC_EDUSYS = ? and UUC_CLASS = 2", String.class, e);
+		assertEquals("3022102", db.queryForObject("select UCM_TYPECODE from t_uc_class_teachers where UCM_CLASSID = ?", String.class, c2));
 		assertEquals("class_grade_c_classes", run("/classes/class_classes", "id", e + "_grade_1"));
 		ClassVO v = ((List<ClassVO>) get("queryResults.resultList")).get(1);
 		assertEquals("二班|普通班|" + db.queryForObject("select NUUT_REALNAME from t_uc_user_teacher where NUUT_ID = ?", String.class, t1),
@@ -222,7 +153,7 @@ public class ClassesActionTest extends ActionTestCase<ActionSupport> {
 	/** W15、W16：班级的学生与教师、任课 */
 	@Test
 	public void classPersonnelAndCourses() throws Exception {
-		String e = edusys(tag(), 3), c = grade(e, 1), t = teacher("丙" + tag()), s = tag(), course = id();
+		String e = edusys(tag(), 3), c = grade(e, 1, ""), t = teacher("丙" + tag()), s = tag(), course = id();
 		run("/classes/class_modifyClass", "classVO.id", c, "classVO.className", "1班", "classVO.classNumber", "1", "classVO.manager", t);
 		student(c, s);
 		assertEquals("class_grade_c_personnel", run("/classes/class_classPersonnel", "id", e + "_class_" + c));

@@ -87,6 +87,7 @@ public class UIClassBiz extends UIBaseBiz {
 					nuct.setUcmClassid(id);
 					nuct.setUcmCreatetime(new Date());
 					nuct.setUcmEnable(1);
+					nuct.setUcmTypecode("3022102");
 					getBizProxy().getClassTeachersBiz().save(nuct);
 				}			
 			}

@@ -197,6 +197,8 @@ public class UIGradeBiz extends UIBaseBiz {
 			
 			gvo.addEdusysPO(nue);
 			gvo.addNbcUcClassPO(nuc);
+			// 年级的学年日期在其班级的学期上
+			if (nuc != null) gvo.addSemesterPO(nuc.getNbcUcSemester());
 			gvo.addGradeTeacherPO(tgt);
 		}
 		return gvo;
@@ -262,7 +264,7 @@ public class UIGradeBiz extends UIBaseBiz {
 	 */
 	public String modifyGrade(String edusys) {
 		Date currentDate = BaseUtil.getCurrentDate();
-		String[] colNames = { "US_USERFLAG" };
+		String[] colNames = { "usUserflag" };
 		String[] colValues = { "1" };
 		List<NbcUcSemester> semesters = super.bizProxy.getSemesterBiz().findSemesterByColumns(colNames, colValues);
 		if (semesters.size() > 0) {
@@ -271,10 +273,10 @@ public class UIGradeBiz extends UIBaseBiz {
 			Date endDate = semester.getUsYearenddate();
 			String usSchoolYear = semester.getUsSchoolYear();
 			String beginSchoolYear = usSchoolYear.split("-")[0];
-			// When the date text contains a space, the year is the first "-" field of its first
-			// token. Otherwise the whole text is used.
-			String startSchoolYear = startDate.toString().contains(" ")?startDate.toString().split(" ")[0].split("-")[0]:startDate.toString();
-			String endSchoolYear = endDate.toString().contains(" ")?endDate.toString().split(" ")[0].split("-")[0]:endDate.toString();			
+			// The year is the first "-" field of the date text's first token, with or without a time
+			// part ("2024-09-01" and "2024-09-01 00:00:00.0" both give "2024").
+			String startSchoolYear = startDate.toString().split(" ")[0].split("-")[0];
+			String endSchoolYear = endDate.toString().split(" ")[0].split("-")[0];			
 			// A school year that already has graduation records is not promoted again. This keeps
 			// the step from running twice for one school year.
 			int count  = super.bizProxy.getGraduationBiz().findAllGraduationBySchoolYear(usSchoolYear).size();

@@ -211,9 +211,9 @@ public class UISemesterBiz extends UIBaseBiz  {
 			SemesterVO svo=new SemesterVO();
 			svo.setUsId(semester.getUsId());
 			svo.setUsSchoolYear(semester.getUsSchoolYear());
-			// An unknown code gives a null name, while the code string below still carries the
-			// number. A null type becomes the text "null".
-			svo.setUsSemestertype((String) semesterTypeMap.get(semester.getUsSemestertype()));
+			// An unknown or missing code gives a null name (a grade's semester has no type), while
+			// the code string below still carries the number. A null type becomes the text "null".
+			svo.setUsSemestertype(semester.getUsSemestertype() == null ? null : (String) semesterTypeMap.get(semester.getUsSemestertype()));
 			svo.setUsSemestertypeCode(new StringBuilder().append(semester.getUsSemestertype()).toString());
 			svo.setUsStartdateA(BaseUtil.getCurrentDateNoTime(semester.getUsStartdateA()));
 			svo.setUsSectionsperday(new StringBuilder().append(semester.getUsSectionsperday()).toString());

@@ -36,7 +36,7 @@ public class NbcUcClassStudentsDaoImpl extends BaseDaoImpl implements
 			public Object doInHibernate(Session session)
 					throws HibernateException, SQLException {
 
-				String hql = "update NbcUcClassStudents set enable = 0 where ucuClassid = ?";
+				String hql = "update NbcUcClassStudents set ucuEnable = 0 where ucuClassid = ?";
 				session.createQuery(hql).setString(0, classId)
 						.executeUpdate();
 				return null;

@@ -74,7 +74,13 @@ public class NbcUcClassTeacherCourseDaoImpl extends BaseDaoImpl implements
 			}
 		}
 		String hql = sb.toString();
-		List<TUcClassCourse> list = (List)getHibernateTemplate().find(hql, params.toArray());
+		// Bound with setString like the paged query below: a String bound by type to the
+		// tucSemester entity or an integer property would throw ClassCastException.
+		Query q = getSession().createQuery(hql);
+		for(int k=0; k<params.size(); k++){
+			q.setString(k, params.get(k));
+		}
+		List<TUcClassCourse> list = q.list();
 		return list;
 	}
 

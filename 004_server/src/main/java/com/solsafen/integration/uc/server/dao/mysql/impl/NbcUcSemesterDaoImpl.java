@@ -6,6 +6,8 @@ import com.solsafen.integration.uc.server.model.NbcUcSemester;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.hibernate.Query;
+
 /**
  * <p>Description: 学期DAO实现层</p>
  */
@@ -67,7 +69,13 @@ public class NbcUcSemesterDaoImpl extends BaseDaoImpl implements NbcUcSemesterDa
 		}
 		
 		String hql = sb.toString();
-		List<NbcUcSemester> list = (List)this.getHibernateTemplate().find(hql, params.toArray());
+		// Bound with setString, as the paged queries do: a String bound by type to an integer
+		// property such as usSemestertype would throw ClassCastException.
+		Query q = getSession().createQuery(hql);
+		for (int k = 0; k < params.size(); k++) {
+			q.setString(k, (String) params.get(k));
+		}
+		List<NbcUcSemester> list = q.list();
 		return list;
 	}
 

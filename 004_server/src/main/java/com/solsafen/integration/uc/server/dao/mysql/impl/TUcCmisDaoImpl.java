@@ -14,8 +14,8 @@ public class TUcCmisDaoImpl extends BaseDaoImpl implements TUcCmisDao {
 		String hql = "FROM  TUcCmis WHERE tucCmisId = ? AND tucType = ? AND tucEnable = 1";
 
 
-		// Bound by position: cmisId first, then type. Returns the first enabled match, or null.
-		List list = getHibernateTemplate().find(hql, new Object[]{cmisId,type});
+		// Bound by position: cmisId first (as text, tucCmisId is a String), then type. Returns the first enabled match, or null.
+		List list = getHibernateTemplate().find(hql, new Object[]{String.valueOf(cmisId),type});
 		if (list != null && !list.isEmpty()) {
 			return (TUcCmis) list.get(0);
 		}
