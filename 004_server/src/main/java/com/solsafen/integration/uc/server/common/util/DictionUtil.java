@@ -89,7 +89,8 @@ public class DictionUtil {
 		List<NbcUcZonecode> zoneCodeList = DictionInfoCache.zoneCodeList;
 		for (NbcUcZonecode zoneCodeTemp : zoneCodeList) {
 
-			if (zoneCodeTemp.getUzName().equals(zoneName)) {
+			// 区域名可为空（UZ_NAME 可空），以参数比较，免得空名抛 NullPointerException
+			if (zoneName.equals(zoneCodeTemp.getUzName())) {
 				zoneCode = zoneCodeTemp;
 				break;
 			}

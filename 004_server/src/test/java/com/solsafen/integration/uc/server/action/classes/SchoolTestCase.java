@@ -6,8 +6,6 @@ import java.util.UUID;
 
 import javax.sql.DataSource;
 
-import org.hibernate.FlushMode;
-import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -16,14 +14,12 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.orm.hibernate3.SessionFactoryUtils;
-import org.springframework.orm.hibernate3.SessionHolder;
-import org.springframework.transaction.support.TransactionSynchronizationManager;
 
-import com.opensymphony.xwork2.ActionSupport;
+import com.opensymphony.xwork2.ActionProxy;
 import com.solsafen.integration.uc.server.ActionTestCase;
 
 /** 学制年级班级、学期课程任课测试的公共部分：逐个请求执行 action，建学制、年级、教师、学生 */
-public abstract class SchoolTestCase extends ActionTestCase<ActionSupport> {
+public abstract class SchoolTestCase extends ActionTestCase<Object> {
 
 	@Autowired
 	protected DataSource dataSource;
@@ -31,35 +27,38 @@ public abstract class SchoolTestCase extends ActionTestCase<ActionSupport> {
 
 	@Autowired
 	protected SessionFactory sessionFactory;
-	protected Session session;
+	private boolean open;
 
 	@Before
 	public void initDb() {
 		db = new JdbcTemplate(dataSource);
 	}
 
-	/** 关闭上一请求的 Session（页面读懒加载属性要用，同 OpenSessionInViewFilter） */
+	/** 关闭上一请求的 Session（同 web.xml 中 singleSession=false 的 OpenSessionInViewFilter：页面读懒加载属性要用） */
 	@After
-	public void closeSession() {
-		if (session != null) {
-			TransactionSynchronizationManager.unbindResource(sessionFactory);
-			SessionFactoryUtils.closeSession(session);
-			session = null;
+	public void closeSessions() {
+		if (open) {
+			SessionFactoryUtils.processDeferredClose(sessionFactory);
+			open = false;
 		}
 	}
 
 	/** 以新的请求执行 action，kv 为参数名、值交替；请求的 Session 留到下一请求 */
 	protected String run(String uri, String... kv) throws Exception {
-		closeSession();
-		session = SessionFactoryUtils.getSession(sessionFactory, true);
-		session.setFlushMode(FlushMode.MANUAL);
-		TransactionSynchronizationManager.bindResource(sessionFactory, new SessionHolder(session));
+		return prepare(uri, kv).execute();
+	}
+
+	/** 准备新的请求（未执行），可先改 action 再 execute */
+	protected ActionProxy prepare(String uri, String... kv) throws Exception {
+		closeSessions();
+		SessionFactoryUtils.initDeferredClose(sessionFactory);
+		open = true;
 		request = new MockHttpServletRequest();
 		response = new MockHttpServletResponse();
 		for (int i = 0; i < kv.length; i += 2) {
 			request.setParameter(kv[i], kv[i + 1]);
 		}
-		return execute(uri);
+		return proxy = getActionProxy(uri);
 	}
 
 	protected Object get(String expr) {

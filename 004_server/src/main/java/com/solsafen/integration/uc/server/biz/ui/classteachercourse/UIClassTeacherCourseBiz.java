@@ -394,8 +394,8 @@ public class UIClassTeacherCourseBiz extends UIBaseBiz {
 		classCourse.setTuccEnable(enable==null ? 1:(int)enable);
 		classCourse.setTuccTeacherid(classTeacherCourseVo.getTuccTeacherid());
 		Integer gradeNum = classTeacherCourseVo.getTuccTucGrade();
-		// With no grade given, grade and class come from the class record with this id, and one
-		// must exist. If the class id is also null, both stay unset.
+		// With no grade given, grade, class and edusys come from the class record with this id, and
+		// one must exist. If the class id is also null, they stay unset.
 		if(gradeNum == null){
 			if(classTeacherCourseVo.getTuccClassid() != null){
 				String[] colNames = {"uucId"};
@@ -403,6 +403,8 @@ public class UIClassTeacherCourseBiz extends UIBaseBiz {
 				List<NbcUcClass> classes = getBizProxy().getClassBiz().findClassByColumns(colNames, colValues); 
 				classCourse.setTuccTucGrade(classes.get(0).getUucGrade());
 				classCourse.setTuccTucClass(classes.get(0).getUucClass());
+				// 班级的学制也取自班级（页面只提交班级 id）
+				classCourse.setTuccClassedusysid(classes.get(0).getUucEdusys());
 			}
 		}
 		else {

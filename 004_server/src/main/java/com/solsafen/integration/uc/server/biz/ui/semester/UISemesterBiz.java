@@ -109,7 +109,7 @@ public class UISemesterBiz extends UIBaseBiz  {
                 NbcUcSemester currentSemester=null;
                 for(int i=0,len=semesterList.size();i<len;i++){
                 	semesterTemp=semesterList.get(i);
-	            	if(semesterTemp.getUsUserflag().equals("1")&&!semesterTemp.getUsId().equals(semesterVo.getUsId())){
+	            	if("1".equals(semesterTemp.getUsUserflag())&&!semesterTemp.getUsId().equals(semesterVo.getUsId())){
 	            		//已经存在使用学年学期，则先将其设为非使用状态
 	            		semesterTemp.setUsUserflag("0");
 	            		currentSemesterFlag=true;
