@@ -10,10 +10,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.solsafen.integration.uc.server.biz.ui.gradeclass.model.ClassVO;
-import com.solsafen.integration.uc.server.biz.ui.gradeclass.model.GradeVO;
-import com.solsafen.integration.uc.server.biz.ui.sysedu.model.EdusysVO;
-
 /** W2–W16：学制、年级、班级 */
 public class ClassesActionTest extends SchoolTestCase {
 
@@ -23,8 +19,7 @@ public class ClassesActionTest extends SchoolTestCase {
 		assertEquals(3, ((List<?>) get("select.resultList")).size());
 		String name = tag(), e = edusys(name, 3);
 		assertEquals("class_grade_e_edusys", run("/classes/edusys_edusys"));
-		assertTrue(((List<EdusysVO>) get("queryResults.resultList")).stream()
-				.anyMatch(v -> name.equals(v.getEduSysName()) && "初中".equals(v.getEduSysTypeName())));
+		assertTrue(get("queryResults.resultList.{eduSysName + eduSysTypeName}").toString().contains(name + "初中"));
 		// 列表显示的类别名不写回库
 		assertEquals("2012002", db.queryForObject("select UE_TYPECODE from t_uc_edusys where UE_ID = ?", String.class, e));
 		assertEquals("class_modifyedusyspage", run("/classes/edusys_modifyEdusysPage", "id", e));
@@ -81,9 +76,7 @@ public class ClassesActionTest extends SchoolTestCase {
 		assertEquals("[1, 3]", get("classGradeNum").toString());
 
 		assertEquals("class_grade_g_grades", run("/classes/grade_grades", "id", e));
-		GradeVO g = ((List<GradeVO>) get("queryResults.resultList")).get(0);
-		assertEquals(2, g.getGrade());
-		assertTrue(g.getManagerName().startsWith("组长"));
+		assertTrue(get("queryResults.resultList[0].(grade + managerName)").toString().startsWith("2组长"));
 		assertEquals(Boolean.TRUE, get("success"));
 
 		assertEquals("class_grade_g_modifygradepage", run("/classes/grade_modifyGradePage", "grade", "2", "edusys", e));
@@ -132,9 +125,7 @@ public class ClassesActionTest extends SchoolTestCase {
 		String c2 = db.queryForObject("select UUC_ID from t_uc_class where UUC_EDUSYS = ? and UUC_CLASS = 2", String.class, e);
 		assertEquals("3022102", db.queryForObject("select UCM_TYPECODE from t_uc_class_teachers where UCM_CLASSID = ?", String.class, c2));
 		assertEquals("class_grade_c_classes", run("/classes/class_classes", "id", e + "_grade_1"));
-		ClassVO v = ((List<ClassVO>) get("queryResults.resultList")).get(1);
-		assertEquals("二班|普通班|" + db.queryForObject("select NUUT_REALNAME from t_uc_user_teacher where NUUT_ID = ?", String.class, t1),
-				v.getClassName() + "|" + v.getClassTypeName() + "|" + v.getManagerName());
+		assertTrue(get("queryResults.resultList[1].(className + classTypeName + managerName)").toString().startsWith("二班普通班甲"));
 
 		assertEquals("class_grade_c_modifyclasspage", run("/classes/class_modifyClassPage", "id", c2));
 		assertEquals(t1, get("classVO.manager"));

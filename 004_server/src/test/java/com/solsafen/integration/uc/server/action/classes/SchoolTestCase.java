@@ -2,6 +2,8 @@ package com.solsafen.integration.uc.server.action.classes;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import javax.sql.DataSource;
@@ -28,6 +30,7 @@ public abstract class SchoolTestCase extends ActionTestCase<Object> {
 	@Autowired
 	protected SessionFactory sessionFactory;
 	private boolean open;
+	private List<String> created = new ArrayList<String>();
 
 	@Before
 	public void initDb() {
@@ -35,6 +38,15 @@ public abstract class SchoolTestCase extends ActionTestCase<Object> {
 	}
 
 	/** 关闭上一请求的 Session（同 web.xml 中 singleSession=false 的 OpenSessionInViewFilter：页面读懒加载属性要用） */
+	/** 建的教师、学生用完即置为无效，免得其他测试“全部开通/同步”时遍历到这些不完整的行 */
+	@After
+	public void disableRows() {
+		for (String id : created) {
+			db.update("update t_uc_user_teacher set NUUT_ENABLE = 0 where NUUT_ID = ?", id);
+			db.update("update t_uc_user_student set NUUS_ENABLE = 0 where NUUS_ID = ?", id);
+		}
+	}
+
 	@After
 	public void closeSessions() {
 		if (open) {
@@ -86,13 +98,15 @@ public abstract class SchoolTestCase extends ActionTestCase<Object> {
 
 	protected String teacher(String name) {
 		String id = id();
-		db.update("insert into t_uc_user_teacher (NUUT_ID, NUUT_REALNAME, NUUT_ENABLE) values (?, ?, 1)", id, name);
+		db.update("insert into t_uc_user_teacher (NUUT_ID, NUUT_REALNAME, NUUT_ENABLE, NUUT_SSOSTATE) values (?, ?, 1, 0)", id, name);
+		created.add(id);
 		return id;
 	}
 
 	protected String student(String classId, String name) {
 		String id = id();
-		db.update("insert into t_uc_user_student (NUUS_ID, NUUS_REALNAME, NUUS_ENABLE) values (?, ?, 1)", id, name);
+		db.update("insert into t_uc_user_student (NUUS_ID, NUUS_REALNAME, NUUS_ENABLE, NUUS_SSOSTATE) values (?, ?, 1, 0)", id, name);
+		created.add(id);
 		db.update("insert into t_uc_user_expand_student (UUES_ID, UUES_NAME, UUES_STUDENTNO, UUES_STATECODE) values (?, ?, ?, '1002001')", id, name, id.substring(0, 8));
 		db.update("insert into t_uc_class_students (UCU_ID, UCU_STUDENT, UCU_CLASSID, UCU_ENABLE) values (?, ?, ?, 1)", id(), id, classId);
 		return id;

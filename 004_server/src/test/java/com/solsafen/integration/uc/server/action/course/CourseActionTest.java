@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Stream;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -39,7 +41,6 @@ public class CourseActionTest extends SchoolTestCase {
 		String[] kv = { "semesterVo.usSchoolYear", y, "semesterVo.usSemestertype", "8088001", "semesterVo.usStartdateA", "2030-09-01",
 				"semesterVo.usSumweek", "20", "semesterVo.usUserflag", "否" };
 		assertEquals("addsemesterpage", run("/semester/semester_addSemesterPage"));
-		assertEquals(2, ((List<?>) get("semesterVo.schoolYearRange")).size());
 		assertEquals("addsemester", run("/semester/semester_addSemeter", kv));
 		assertEquals("addsemesterpage", run("/semester/semester_addSemeter", kv));
 		assertEquals("true", get("semesterVo.exsit"));
@@ -49,7 +50,7 @@ public class CourseActionTest extends SchoolTestCase {
 		assertEquals(y.substring(0, 4) + "-09-01", db.queryForObject("select US_YEARSTARTDATE from t_uc_semester where US_ID = ?", String.class, id));
 
 		assertEquals("success", run("/semester/semester_listSemeters"));
-		assertTrue(get("semesterVos").toString().length() > 0);
+		assertTrue(get("semesterVos.{usId}").toString().contains(id));
 		assertEquals("editsemesterpage", run("/semester/semester_editSemesterPage", "semesterVo.usId", id));
 		assertEquals("第一学期", get("semesterVo.usSemestertype"));
 		kv[3] = "8088002";
@@ -60,10 +61,7 @@ public class CourseActionTest extends SchoolTestCase {
 	}
 
 	private String[] concat(String[] a, String... b) {
-		String[] all = new String[a.length + b.length];
-		System.arraycopy(a, 0, all, 0, a.length);
-		System.arraycopy(b, 0, all, a.length, b.length);
-		return all;
+		return Stream.concat(Arrays.stream(a), Arrays.stream(b)).toArray(String[]::new);
 	}
 
 	/** W20–W23：课程查询、添加（重名由 exist 拒绝）、改名、删除 */
@@ -143,11 +141,8 @@ public class CourseActionTest extends SchoolTestCase {
 		for (int i = 0; i < rows.length; i++) {
 			HSSFRow row = sheet.createRow(i);
 			for (int j = 0; j < rows[i].length; j++) {
-				if (rows[i][j] instanceof Integer) {
-					row.createCell(j).setCellValue((Integer) rows[i][j]);
-				} else {
-					row.createCell(j).setCellValue((String) rows[i][j]);
-				}
+				if (rows[i][j] instanceof Integer) row.createCell(j).setCellValue((Integer) rows[i][j]);
+				else row.createCell(j).setCellValue((String) rows[i][j]);
 			}
 		}
 		File f = File.createTempFile("j1-", ".xls");

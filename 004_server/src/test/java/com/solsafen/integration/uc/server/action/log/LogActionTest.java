@@ -32,7 +32,7 @@ public class LogActionTest extends ActionTestCase<LogAction> {
 		jdbc.update("INSERT INTO t_uc_class (UUC_ID, UUC_EDUSYS, UUC_GRADE, UUC_CLASS, UUC_CLASSNAME, UUC_ENABLE) VALUES (?, ?, 97, 97, '97班', 1)", key, key);
 		jdbc.update("INSERT INTO t_uc_user_teacher (NUUT_ID, NUUT_REALNAME, NUUT_ENABLE, NUUT_SSOSTATE) VALUES (?, ?, 1, 0)", key + "T", key + "师");
 		jdbc.update("INSERT INTO t_uc_user_expand_teacher (UUET_ID, UUET_NAME, UUET_SEXCODE, UUET_POSTSTATE) VALUES (?, ?, '9001001', '3003001')", key + "T", key + "师");
-		jdbc.update("INSERT INTO t_uc_user_student (NUUS_ID, NUUS_REALNAME, NUUS_ENABLE) VALUES (?, ?, 1)", key + "S", key + "生");
+		jdbc.update("INSERT INTO t_uc_user_student (NUUS_ID, NUUS_REALNAME, NUUS_ENABLE, NUUS_SSOSTATE) VALUES (?, ?, 1, 0)", key + "S", key + "生");
 		jdbc.update("INSERT INTO t_uc_user_expand_student (UUES_ID, UUES_NAME, UUES_SEX, UUES_STATECODE) VALUES (?, ?, '9001001', '1002001')", key + "S", key + "生");
 		jdbc.update("INSERT INTO t_uc_class_students (UCU_ID, UCU_STUDENT, UCU_CLASSID, UCU_ENABLE) VALUES (?, ?, ?, 1)", key + "S", key + "S", key);
 		for (int i = 1; i <= 2; i++) {

@@ -32,13 +32,13 @@ public class ParentActionTest extends ActionTestCase<Object> {
 	/** 一个学制、三年级一个班、两名在校学生 a、b，各有一位家长 */
 	@Before
 	public void classWithStudents() throws Exception {
-		uiSsoBiz.setSsoUrl("127.0.0.1:" + StandInHosts.start(0));
+		uiSsoBiz.setSsoUrl("127.0.0.1:" + StandInHosts.start(18080));
 		jdbc = new JdbcTemplate(dataSource);
 		jdbc.update("INSERT INTO t_uc_edusys (UE_ID, UE_NAME, UE_LENGTH, UE_ENABLE) VALUES (?, ?, 6, 1)", key, key);
 		jdbc.update("INSERT INTO t_uc_class (UUC_ID, UUC_EDUSYS, UUC_GRADE, UUC_CLASS, UUC_CLASSNAME, UUC_ENABLE) VALUES (?, ?, 3, 1, ?, 1)", key, key, key);
 		for (String s : new String[] { "a", "b" }) {
 			String sid = key + s;
-			jdbc.update("INSERT INTO t_uc_user_student (NUUS_ID, NUUS_REALNAME, NUUS_ENABLE) VALUES (?, ?, 1)", sid, sid);
+			jdbc.update("INSERT INTO t_uc_user_student (NUUS_ID, NUUS_REALNAME, NUUS_ENABLE, NUUS_SSOSTATE) VALUES (?, ?, 1, 0)", sid, sid);
 			jdbc.update("INSERT INTO t_uc_user_expand_student (UUES_ID, UUES_NAME, UUES_STUDENTNO, UUES_STATECODE) VALUES (?, ?, ?, '1002001')", sid, sid, sid + "no");
 			jdbc.update("INSERT INTO t_uc_class_students (UCU_ID, UCU_STUDENT, UCU_CLASSID, UCU_ENABLE) VALUES (?, ?, ?, 1)", sid, sid, key);
 			jdbc.update("INSERT INTO t_uc_user_parent (NUUP_ID, NUUP_REALNAME, NUUP_SSOSTATE) VALUES (?, ?, 0)", sid + "p", sid + "p");
