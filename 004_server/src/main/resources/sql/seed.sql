@@ -104,8 +104,8 @@ INSERT INTO t_uc_diction (UD_DICTID, UD_DICTTYPE, UD_TYPENAME, UD_DICTCODE, UD_D
 (8103006, 8103, '学籍异动类型', 6, '转出'),
 (3015001, 3015, '亲属关系', 1, '父亲'),
 (3015002, 3015, '亲属关系', 2, '母亲'),
-(1007001, 1007, '去向', 1, '升学'),
-(1007002, 1007, '去向', 2, '转学');
+(1007001, 1007, '去向', 1, '本市'),
+(1007002, 1007, '去向', 2, '外市');
 
 INSERT INTO t_uc_nationcode (UN_ID, UN_CODE, UN_NAME, UN_ORDERBY) VALUES
 ('01', '01', '汉族', '1'),
