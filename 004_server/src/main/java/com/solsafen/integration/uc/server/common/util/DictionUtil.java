@@ -89,8 +89,7 @@ public class DictionUtil {
 		List<NbcUcZonecode> zoneCodeList = DictionInfoCache.zoneCodeList;
 		for (NbcUcZonecode zoneCodeTemp : zoneCodeList) {
 
-			// 区域名可为空（UZ_NAME 可空），以参数比较，免得空名抛 NullPointerException
-			if (zoneName.equals(zoneCodeTemp.getUzName())) {
+			if (zoneCodeTemp.getUzName().equals(zoneName)) {
 				zoneCode = zoneCodeTemp;
 				break;
 			}

@@ -54,7 +54,7 @@ public class CodePickerTest extends ActionTestCase<Object> {
 		jdbc.update("INSERT INTO t_uc_nationcode (UN_ID, UN_CODE, UN_NAME) VALUES ('j4n1', '97', 'j4族甲'), ('j4n2', '98', 'j4族乙')");
 		String[][] zones = { { "970000", "j4省" }, { "970100", "j4市" }, { "970101", "j4区" }, { "970102", "j4县" } };
 		for (String[] z : zones) {
-			jdbc.update("INSERT INTO t_uc_zonecode (UZ_ID, UZ_ZONECODE, UZ_ZONENAME) VALUES (?, ?, ?)", "j4" + z[0], z[0], z[1]);
+			jdbc.update("INSERT INTO t_uc_zonecode (UZ_ID, UZ_ZONECODE, UZ_ZONENAME, UZ_NAME) VALUES (?, ?, ?, ?)", "j4" + z[0], z[0], z[1], z[1]);
 		}
 		page("/nationcode/nationCode_find_nationcode", "find_nationcode", "nationcode/find_nationcode");
 		page("/zone/zone_find_zone", "find_zone", "zone/find_zone");
