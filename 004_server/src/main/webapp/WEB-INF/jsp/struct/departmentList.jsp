@@ -12,6 +12,7 @@
 <p><a href="department_departmentElementList.action?pid=root">根</a> | 当前节点：<s:property value="pid"/>
  | <a href="department_toadd.action?pid=<s:property value="pid"/>">新建下级机构</a>
  | <a href="json/department_loadDepartmentStruct.action?pid=<s:property value="pid"/>">下级树节点(JSON)</a></p>
+<p><a href="json/department_tosyste.action?id=root">组织机构同步到云平台</a></p>
 <form action="department_departmentElementListWithLike.action" method="post">
 	<input type="hidden" name="pid" value="<s:property value="pid"/>">
 	名称：<input type="text" name="keyWord" value="<s:property value="keyWord"/>"> <input type="submit" value="查询">

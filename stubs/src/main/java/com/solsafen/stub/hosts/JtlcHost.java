@@ -24,7 +24,7 @@ import com.sun.net.httpserver.HttpHandler;
  * <li>AddUser：PID 未登记时登记其各字段，答 true，否则 false</li>
  * <li>UpdateUser：改已登记用户的各字段；DeleteUser：删去已登记用户；PID 未登记时答 false</li>
  * </ul>
- * 参数读不出或操作不认识时答 SOAP Fault。收到的每次调用按顺序留在 getCalls 中。
+ * 参数读不出或操作不认识时答 SOAP Fault。收到的每次调用按顺序留在 getCalls 中；不带查询串的 GET 读回 {"calls":…,"users":…}。
  */
 public class JtlcHost implements HttpHandler {
 
@@ -47,6 +47,11 @@ public class JtlcHost implements HttpHandler {
 		Element op = null;
 		String value = null;
 		String fault = null;
+		synchronized (this) {
+			if (StandInHosts.readBack(ex, "calls", calls, "users", users)) {
+				return;
+			}
+		}
 		try {
 			op = RpcSoap.operation(ex);
 			String text = RpcSoap.firstElement(op, null).getTextContent();

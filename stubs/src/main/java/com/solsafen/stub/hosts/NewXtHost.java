@@ -25,7 +25,7 @@ import com.sun.net.httpserver.HttpHandler;
  * <li>addUsersToOrg / delUsersFromOrg：loginuserids 加入 / 移出已登记组织的成员</li>
  * </ul>
  * 做到了答 {"result":"true"}，否则 {"result":"false","message":…}；正文不是上述 JSON 时答 400。
- * 收到的每个事件（含未做成的）按顺序留在 getEvents 中。
+ * 收到的每个事件（含未做成的）按顺序留在 getEvents 中；不带查询串的 GET 读回 {"events":…,"users":…,"orgs":…}。
  */
 public class NewXtHost implements HttpHandler {
 
@@ -54,6 +54,11 @@ public class NewXtHost implements HttpHandler {
 	public void handle(HttpExchange ex) throws IOException {
 		String reply;
 		int status = 200;
+		synchronized (this) {
+			if (StandInHosts.readBack(ex, "events", events, "users", users, "orgs", orgs)) {
+				return;
+			}
+		}
 		try {
 			JSONObject body = new JSONObject(new String(StandInHosts.body(ex), "UTF-8"));
 			JSONObject inner = new JSONObject(body.getJSONArray("arg").getJSONObject(0).getJSONArray("1").getString(0));

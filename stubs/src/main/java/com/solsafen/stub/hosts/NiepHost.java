@@ -12,7 +12,8 @@ import com.sun.net.httpserver.HttpHandler;
 /**
  * 本机替身：代替 NIEP 消息平台（UC.NIEPURL），收 GitpClient 替身 POST 来的表单
  * account, msgStructureId, to, priority, expiration, messageBody, receipt, receiptId。
- * 有应用账号与消息内容时记下这条消息并答 true，否则答 400 false。getMessages 读回收下的消息。
+ * 有应用账号与消息内容时记下这条消息并答 true，否则答 400 false。getMessages 读回收下的消息；
+ * 不带查询串的 GET 读回 {"messages":[…]}。
  */
 public class NiepHost implements HttpHandler {
 
@@ -29,6 +30,11 @@ public class NiepHost implements HttpHandler {
 
 	@Override
 	public void handle(HttpExchange ex) throws IOException {
+		synchronized (this) {
+			if (StandInHosts.readBack(ex, "messages", messages)) {
+				return;
+			}
+		}
 		Map<String, List<String>> form = StandInHosts.form(ex);
 		Map<String, String> m = new LinkedHashMap<String, String>();
 		for (String k : form.keySet()) {

@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpHandler;
  * <li>isExist：userName 已有账号答 true，否则 false</li>
  * <li>findThirdPartyAccount：{"uid":…,"thirdPartyId":…}，第三方（nbc）账号即其登录名 userName；账号不存在时应答为空</li>
  * </ul>
+ * 不带查询串的 GET 读回 {"accounts":{uid:[userName, password, enable],...}}。
  */
 public class SsoHost implements HttpHandler {
 
@@ -32,6 +33,11 @@ public class SsoHost implements HttpHandler {
 
 	@Override
 	public void handle(HttpExchange ex) throws IOException {
+		synchronized (this) {
+			if (StandInHosts.readBack(ex, "accounts", accounts)) {
+				return;
+			}
+		}
 		Map<String, List<String>> form = StandInHosts.form(ex);
 		String reply;
 		synchronized (this) {

@@ -37,7 +37,7 @@ import com.sun.net.httpserver.HttpHandler;
  * </ul>
  * 数据文件：根元素下每个子元素是一条完整的交换消息（其下 CIF_Event/CIF_ObjectData/CIF_EventObject）。
  * 消息服务器：startBroker 在本进程内启动一个 ActiveMQ 消息服务器；消息发往 setBroker 所设地址的 setQueue 队列。
- * 收到的调用按顺序留在 getCalls 中，发出的消息留在 getPublished 中。
+ * 收到的调用按顺序留在 getCalls 中，发出的消息留在 getPublished 中；不带查询串的 GET 读回 {"calls":…,"published":…}。
  */
 public class ZgHost implements HttpHandler {
 
@@ -115,6 +115,11 @@ public class ZgHost implements HttpHandler {
 		Element op = null;
 		String value = null;
 		String fault = null;
+		synchronized (this) {
+			if (StandInHosts.readBack(ex, "calls", calls, "published", published)) {
+				return;
+			}
+		}
 		try {
 			op = RpcSoap.operation(ex);
 			Map<String, String> p = RpcSoap.params(op);

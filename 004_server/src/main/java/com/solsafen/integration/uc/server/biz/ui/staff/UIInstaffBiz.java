@@ -654,7 +654,7 @@ public class UIInstaffBiz extends UIBaseBiz {
 					if("T".equals(strType)){
 						NbcUcInterface nui = new NbcUcInterface();
 						nui.setStrLoginname(nbcUcUserTeacher.getNuutAccout());
-						nui.setStrUid(nbcUcUidPid.getUupPid());
+						nui.setStrUid(nuutId);
 						nui.setStrState("1");
 						nui.setNuut(nbcUcUserTeacher);
 						getBizProxy().getInterfaceJtlcBiz().deleteUserToJTLC(nui);
