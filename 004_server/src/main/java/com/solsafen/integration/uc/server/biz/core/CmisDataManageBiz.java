@@ -6,6 +6,7 @@ import com.solsafen.integration.uc.server.model.NbcUcEdusys;
 import com.solsafen.integration.uc.server.model.TUcCmis;
 
 import java.util.List;
+import java.util.Map;
 
 public interface CmisDataManageBiz extends BaseBiz {
 	/**
@@ -37,6 +38,11 @@ public interface CmisDataManageBiz extends BaseBiz {
 	 * 根据班级id, 找出班级信息
 	 */
 	public NbcUcClass findClasses(int classId);
+
+	/**
+	 * 根据班级id, 找出班级学生(键为"表名_列名")
+	 */
+	public List<Map<String, String>> findStudents(int classId);
 
 	/**
 	 * 根据学段和年级找到映射关系

@@ -42,6 +42,11 @@ public class CmisDataManageActionTest extends FreshRequestTestCase {
 		cmis.update("INSERT INTO e_edusys (levelid, levelcode, inschoolage, levelname, used) VALUES (?, 'x', 6, ?, '1')", id, k);
 		cmis.update("INSERT INTO e_grade (gradeid, levelid, gradenum, gradename, used) VALUES (?, ?, '2', '二年级', '1')", id, id);
 		cmis.update("INSERT INTO e_class (classid, gradeid, serial, classname, classkind, used) VALUES (?, ?, 3, ?, '2009001', '1')", id, id, k + "班");
+		for (String s : new String[] {"a男", "b女"}) {
+			int p = id + s.charAt(0) - 'a';
+			cmis.update("INSERT INTO s_baseinfo (p_id, name, sex, birthday) VALUES (?, ?, ?, '2015-09-01')", p, k + s.charAt(0), s.substring(1));
+			cmis.update("INSERT INTO s_beadroll (p_id, studentno, classid, gradeid) VALUES (?, ?, ?, ?)", p, k + s.charAt(0), id, id);
+		}
 
 		assertEquals("success", run("/config/cmisDataManage_index"));
 		assertEquals(k, v("edusysVoCmisList.{? #this.cmisId == '" + id + "'}[0].edusysName"));
@@ -60,6 +65,10 @@ public class CmisDataManageActionTest extends FreshRequestTestCase {
 		assertEquals(ucIds.get(0), ucIds.get(1));
 		assertEquals(k + "班|2", uc.queryForObject("SELECT CONCAT(UUC_CLASSNAME, '|', UUC_GRADE) FROM t_uc_class WHERE UUC_ID = ? AND UUC_EDUSYS = ?",
 				String.class, ucIds.get(0), k));
+		// 班里的两个学生录入 UC 该班
+		assertEquals(k + "a|9001001|2015-09-01|1002001," + k + "b|9001002|2015-09-01|1002001", uc.queryForObject("SELECT GROUP_CONCAT(e.UUES_NAME, '|', e.UUES_SEX, '|',"
+				+ " e.UUES_BIRTHDAY, '|', e.UUES_STATECODE ORDER BY e.UUES_STUDENTNO) FROM t_uc_class_students c JOIN t_uc_user_expand_student e ON e.UUES_ID = c.UCU_STUDENT"
+				+ " WHERE c.UCU_CLASSID = ? AND e.UUES_STUDENTNO LIKE ?", String.class, ucIds.get(0), k + "%"));
 	}
 
 	/** UC 学制 k 的 1 年级学生 → CMIS 学制 id；CMIS 学制 1 已有 1 年级时拒绝（-2） */

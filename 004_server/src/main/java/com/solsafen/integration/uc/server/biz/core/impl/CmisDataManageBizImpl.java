@@ -7,6 +7,7 @@ import com.solsafen.integration.uc.server.model.NbcUcEdusys;
 import com.solsafen.integration.uc.server.model.TUcCmis;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Every method delegates straight to the data-manage or cmis DAO with no checks. Null and
@@ -61,6 +62,15 @@ public class CmisDataManageBizImpl extends BaseBizImpl implements CmisDataManage
     @Override
     public NbcUcClass findClasses(int classCmisId) {
         return getHibernatedao().getNbcUcDataManageDao().findClasses(classCmisId);
+    }
+
+    /**
+     * 根据cmis的班级自增id 得到该班的学生
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<Map<String, String>> findStudents(int classCmisId) {
+        return getHibernatedao().getNbcUcDataManageDao().findStudents(classCmisId);
     }
 
     /**

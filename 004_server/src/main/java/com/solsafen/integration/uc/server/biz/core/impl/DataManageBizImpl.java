@@ -87,7 +87,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 	 * number creates the student, its expand row and level row, plus up to two parents. A known
 	 * number reuses that student's id. The class link and family base below apply in both cases.
 	 */
-	private void addStudent(Map<String, String> map, NbcUcClass classe) {
+	public void addStudent(Map<String, String> map, NbcUcClass classe) {
 		Date now = new Date();
 		String key = "-1";
 		boolean hasLoad = false;

@@ -17,6 +17,7 @@ import com.solsafen.integration.uc.server.model.TUcSFirstaid;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 /**
  * UI layer over central-library (cmis) and cloud-desktop data; central IDs map to local ones
@@ -268,6 +269,12 @@ public class UICmisDataManageBiz extends UIBaseBiz{
 			getBizProxy().getDataManageBiz().add(tUcCmisClass);
 		}catch(Exception e){
 			e.printStackTrace();
+		}
+		// 学生设置：中心库该班学生录入班级（学号已注册的沿用）
+		if(classe!=null){
+			for(Map<String, String> student:getBizProxy().getCmisDataManageBiz().findStudents(classCmisId)){
+				getBizProxy().getDataManageBiz().addStudent(student, classe);
+			}
 		}
 		return flag;
 	}

@@ -15,6 +15,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -144,9 +145,39 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 		return gradeList;
 	}
 
+	/**
+	 * 班级学生：每个学生一个 Map，键为"表名_列名"（s_beadroll_studentno 等，即导入记录所用的键）；
+	 * 生日为 yyyy.MM.dd，性别、生日为空时给空串。
+	 */
 	@Override
 	public List findStudents(int classId) {
-		return null;
+		List<Map<String, String>> studentList = new ArrayList<Map<String, String>>();
+		Connection conn = this.cprovider.getConnection();
+		StringBuffer sql = new StringBuffer();
+		sql.append(" SELECT r.studentno,b.name,b.sex,b.birthday");
+		sql.append(" FROM s_beadroll r,s_baseinfo b");
+		sql.append(" WHERE r.p_id = b.p_id and r.classid = ?");
+		try {
+			PreparedStatement pstmt = conn.prepareStatement(sql.toString());
+			pstmt.setInt(1, classId);
+			ResultSet rs = pstmt.executeQuery();
+			while(rs.next()){
+				Map<String, String> student = new HashMap<String, String>();
+				student.put("s_beadroll_studentno", rs.getString("studentno"));
+				student.put("s_baseinfo_name", rs.getString("name"));
+				student.put("s_baseinfo_sex", rs.getString("sex") == null ? "" : rs.getString("sex"));
+				Date birthday = rs.getDate("birthday");
+				student.put("s_baseinfo_birthday", birthday == null ? "" : new SimpleDateFormat("yyyy.MM.dd").format(birthday));
+				studentList.add(student);
+			}
+			rs.close();
+			pstmt.close();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}finally{
+			this.cprovider.close(conn);
+		}
+		return studentList;
 	}
 
 	@Override
