@@ -29,9 +29,8 @@ public class DictionUtil {
         NbcUcDiction diction = null;
         List<NbcUcDiction> dictionList = DictionCache.getDictionList();
         for (NbcUcDiction dictionTemp : dictionList) {
-            // Codes are compared as ints. The first entry with a matching code wins, and the
-            // result is null if none match.
-            if (dictionTemp.getCode() == dictionId) {
+            // Ids are compared as ints. The result is null if none match.
+            if (dictionTemp.getId() == dictionId) {
                 diction = dictionTemp;
                 break;
             }

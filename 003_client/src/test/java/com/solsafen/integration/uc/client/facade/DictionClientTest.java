@@ -90,7 +90,7 @@ public class DictionClientTest {
 
 	@Test
 	public void dictionUtilLooksUpTheCache() {
-		assertEquals("测试甲", DictionUtil.getDictionById("990101").getName());
+		assertEquals("测试甲", DictionUtil.getDictionById("9901001").getName());
 		assertEquals(9901002, DictionUtil.getDictionByName("测试乙").getId());
 		assertEquals(2, DictionUtil.getDictionByCodeType(9901).size());
 		assertNull(DictionUtil.getDictionById("99x"));

@@ -100,6 +100,7 @@ public class PersonClientTest {
 		assertEquals("c3tuT1", teachers.get(0).getUid());
 		assertEquals("c3tuS1", client.queryPersonByName(2, "c3t学生甲").get(0).getUid());
 		assertEquals("c3tP1", ((NbcUcParent) client.queryPersonByName(3, "c3t家长甲").get(0)).getId());
+		assertEquals("c3tuP1", client.queryPersonByName(3, "c3t家长甲").get(0).getUid());
 	}
 
 	@Test
@@ -108,6 +109,7 @@ public class PersonClientTest {
 		assertEquals(1, client.queryPersonLikeByName(1, "c3t教师", 0, 1).size());
 		assertEquals("[c3tS1, c3tS2, c3tS3]", pids(client.queryPersonLikeByName(2, "c3t学生", 0, 1)));
 		assertEquals(2, client.queryPersonLikeByName(3, "c3t家长", null, null).size());
+		assertEquals("c3tuP1", client.queryPersonLikeByName(3, "c3t家长甲", null, null).get(0).getUid());
 	}
 
 	@Test

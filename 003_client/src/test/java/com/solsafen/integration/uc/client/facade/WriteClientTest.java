@@ -76,7 +76,10 @@ public class WriteClientTest {
 		// 参数顺序：老师、任职类型、班级
 		assertEquals(1, client.updateClassTeacher(1, "c3tT9", "3022102", "c3tC8"));
 		assertEquals("c3tC8", client.queryClass(2, map("teacherId", "c3tT9", "typeCode", "3022102")).getId());
-		assertEquals(0, client.updateClassTeacher(2, "c3tT9", "3022102", "c3tC8"));
+		// 改任：该班该类型的任职改为另一位老师，再改回
+		assertEquals(1, client.updateClassTeacher(2, "c3tT1", "3022102", "c3tC8"));
+		assertNull(client.queryClass(2, map("teacherId", "c3tT9", "typeCode", "3022102")));
+		assertEquals(1, client.updateClassTeacher(2, "c3tT9", "3022102", "c3tC8"));
 		assertEquals(1, client.updateClassTeacher(3, "c3tT9"));
 		assertNull(client.queryClass(2, map("teacherId", "c3tT9", "typeCode", "3022102")));
 	}

@@ -281,7 +281,19 @@ public class ClassDaoImpl extends GenericDaoImpl implements ClassDao {
 	@Override
 	public int updateClassTeacher(String key, Object[] o)
 			throws DataAccessException {
-		return 0;
+		int rows = 0;
+		StringBuffer sql = new StringBuffer();
+		sql.append(" UPDATE t_uc_class_teachers");
+		sql.append(" SET UCM_TEACHER = ?");
+		sql.append(" WHERE UCM_CLASSID = ? AND UCM_TYPECODE = ? AND UCM_ENABLE = 1");
+		// o 与保存时同序：老师、任职类型、班级
+		Object[] params = new Object[]{o[0],o[2],o[1]};
+		try {
+			rows = jh.executeUpdate(sql.toString(), params);
+		} catch (SQLException e) {
+			throw new DataAccessException("SQL更新异常", e);
+		}
+		return rows;
 	}
 
 	/* (non-Javadoc)

@@ -85,6 +85,10 @@ public class ParentDaoImpl extends GenericDaoImpl implements ParentDao {
 			parents = jh.executeQuery(sql.toString(),
 					object, new BeanListHandler<NbcUcParent>(
 							NbcUcParent.class));
+			// UserService 按 pid 取 uid，故 id 之外也填 pid
+			for(NbcUcParent parent : parents){
+				parent.setPid(parent.getId());
+			}
 		} catch(SQLException e){
 
 			throw new DataAccessException("SQL查询异常",e);
