@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- 毕业生：按学年、就读方式、学号或姓名查询（graduation），每行可改就读方式与毕业情况描述（json/ajaxGraduation_modifyGraduation） --%>
+<%-- 毕业生：按学年、就读方式、姓名查询（graduation），每行可改就读方式与毕业情况描述（json/ajaxGraduation_modifyGraduation） --%>
 <!DOCTYPE html>
 <html>
 <head>
@@ -13,7 +13,7 @@
 	学年 <input name="tucgSchoolyear" list="years" value="<s:property value="tucgSchoolyear"/>">
 	<datalist id="years"><s:iterator value="graduationvo.svo"><option value="<s:property value="usSchoolYear"/>"></option></s:iterator></datalist>
 	就读方式 <s:select name="tucgModetype" list="graduationvo.listModeType" listKey="udDictcode" listValue="udDictname" headerKey="" headerValue="全部"/>
-	学号或姓名 <input name="stuName" value="<s:property value="stuName"/>">
+	姓名 <input name="stuName" value="<s:property value="stuName"/>">
 	<input type="submit" value="查询">
 </form>
 <p>共 <s:property value="counts"/> 人</p>

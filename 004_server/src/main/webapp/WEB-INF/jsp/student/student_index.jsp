@@ -1,7 +1,7 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
 <%@ include file="act.jspf"%>
-<%-- 学生基本信息列表：stuState 1002001 在读，其余离校；后台 student_ 与前台 studentManage_ 共用 --%>
+<%-- 学生基本信息列表：stuState 1002001 在读，其余离校；后台 student_ 与前台 studentManage_ 共用；账号已开通（SSO 状态 1）的行给关闭账号，其余给开户 --%>
 <% String m = "findAllStudentBaseInfo"; %>
 <!DOCTYPE html>
 <html>
@@ -37,8 +37,8 @@
 <a href="<%=a%>_findStudentBaseInfoDetailByStuId.action?stuId=${uues.uuesId}">查看</a>
 <% if ("studentManage".equals(a)) { %><a href="<%=a%>_stuUpdateManage.action?stuId=${uues.uuesId}&amp;stuState=${stuState}">修改</a><% } else { %><a href="<%=a%>_readyUpdateStudentBaseInfoByStuId.action?stuId=${uues.uuesId}&amp;stuState=${stuState}">修改</a><% } %>
 <a href="<%=a%>_deleteStudentBaseInfo.action?stuId=${uues.uuesId}&amp;stuState=${stuState}" onclick="return confirm('删除该学生？')">删除</a>
-<a href="<%=a%>_stuAccountOpen.action?stuId=${uues.uuesId}&amp;stuState=${stuState}">开户</a>
-<a href="<%=a%>_stuAccountClose.action?stuId=${uues.uuesId}&amp;stuState=${stuState}">关闭账号</a>
+<s:if test="uues.nbcUcUserStudent.nuusSSOState == 1"><a href="<%=a%>_stuAccountClose.action?stuId=${uues.uuesId}&amp;stuState=${stuState}">关闭账号</a></s:if>
+<s:else><a href="<%=a%>_stuAccountOpen.action?stuId=${uues.uuesId}&amp;stuState=${stuState}">开户</a></s:else>
 </td>
 </tr>
 </s:iterator>

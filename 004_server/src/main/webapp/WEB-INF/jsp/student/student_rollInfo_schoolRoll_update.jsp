@@ -1,7 +1,7 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
 <%@ include file="act.jspf"%>
-<%-- 修改学籍异动：整条记录按表单更新；调到班级留空则不调班 --%>
+<%-- 修改学籍异动：整条记录按表单更新（创建时间以隐藏域带回）；调到班级留空则不调班 --%>
 <!DOCTYPE html>
 <html>
 <head>
@@ -12,7 +12,7 @@
 <h3>修改学籍异动</h3>
 <form action="<%=a%>_updateBeadRoll.action" method="post">
 <s:hidden name="stuId"/><input type="hidden" name="enableId" value="1">
-<s:hidden name="stuRollVO.nusb.usbId"/><s:hidden name="stuRollVO.nusb.usbStudent"/><s:hidden name="stuRollVO.nusb.usbOldstudentno"/><s:hidden name="stuRollVO.nusb.usbOldclass"/><s:hidden name="stuRollVO.nusb.usbOldgrade"/><s:hidden name="stuRollVO.nusb.usbEnable"/>
+<s:hidden name="stuRollVO.nusb.usbId"/><s:hidden name="stuRollVO.nusb.usbStudent"/><s:hidden name="stuRollVO.nusb.usbOldstudentno"/><s:hidden name="stuRollVO.nusb.usbOldclass"/><s:hidden name="stuRollVO.nusb.usbOldgrade"/><s:hidden name="stuRollVO.nusb.usbEnable"/><input type="hidden" name="stuRollVO.nusb.usbCreatetime" value="<s:date name="stuRollVO.nusb.usbCreatetime" format="yyyy-MM-dd'T'HH:mm:ss"/>">
 <table>
 <tr><td>学生</td><td><s:property value="stuBaseInfoVO.nuues.uuesName"/>（原班级 <s:property value="stuRollVO.gradeClassName"/>）</td></tr>
 <tr><td>异动类型</td><td><s:select name="stuRollVO.nusb.usbSort" list="stuRollVO.listRollType" listKey="udDictid" listValue="udDictname"/></td></tr>

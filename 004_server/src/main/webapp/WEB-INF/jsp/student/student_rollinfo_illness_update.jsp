@@ -1,7 +1,7 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
 <%@ include file="act.jspf"%>
-<%-- 修改残疾患病记录：异动记录与患病记录整条按表单更新 --%>
+<%-- 修改残疾患病记录：异动记录与患病记录整条按表单更新（创建时间、患病记录的离校日期以隐藏域带回） --%>
 <!DOCTYPE html>
 <html>
 <head>
@@ -12,8 +12,8 @@
 <h3>修改残疾患病记录</h3>
 <form action="<%=a%>_updateIllNess.action" method="post">
 <s:hidden name="stuId"/><input type="hidden" name="enableId" value="1">
-<s:hidden name="stuRollVO.nusb.usbId"/><s:hidden name="stuRollVO.nusb.usbStudent"/><s:hidden name="stuRollVO.nusb.usbOldstudentno"/><s:hidden name="stuRollVO.nusb.usbOldclass"/><s:hidden name="stuRollVO.nusb.usbOldgrade"/><s:hidden name="stuRollVO.nusb.usbEnable"/>
-<s:hidden name="stuRollVO.nusbi.usbiId"/><input type="hidden" name="stuRollVO.nusbi.nbcUcSBeadroll.usbId" value="<s:property value="stuRollVO.nusb.usbId"/>"><s:hidden name="stuRollVO.nusbi.usbiStudent"/><s:hidden name="stuRollVO.nusbi.usbiEnable"/><s:hidden name="stuRollVO.nusbi.usbiWhither"/>
+<s:hidden name="stuRollVO.nusb.usbId"/><s:hidden name="stuRollVO.nusb.usbStudent"/><s:hidden name="stuRollVO.nusb.usbOldstudentno"/><s:hidden name="stuRollVO.nusb.usbOldclass"/><s:hidden name="stuRollVO.nusb.usbOldgrade"/><s:hidden name="stuRollVO.nusb.usbEnable"/><input type="hidden" name="stuRollVO.nusb.usbCreatetime" value="<s:date name="stuRollVO.nusb.usbCreatetime" format="yyyy-MM-dd'T'HH:mm:ss"/>">
+<s:hidden name="stuRollVO.nusbi.usbiId"/><input type="hidden" name="stuRollVO.nusbi.nbcUcSBeadroll.usbId" value="<s:property value="stuRollVO.nusb.usbId"/>"><s:hidden name="stuRollVO.nusbi.usbiStudent"/><s:hidden name="stuRollVO.nusbi.usbiEnable"/><s:hidden name="stuRollVO.nusbi.usbiWhither"/><input type="hidden" name="stuRollVO.nusbi.usbiLeaveschooldate" value="<s:date name="stuRollVO.nusbi.usbiLeaveschooldate" format="yyyy-MM-dd"/>"><input type="hidden" name="stuRollVO.nusbi.usbiCreatetime" value="<s:date name="stuRollVO.nusbi.usbiCreatetime" format="yyyy-MM-dd'T'HH:mm:ss"/>">
 <table>
 <tr><td>异动类型</td><td><s:select name="stuRollVO.nusb.usbSort" list="stuRollVO.listRollType" listKey="udDictid" listValue="udDictname"/></td></tr>
 <tr><td>异动日期</td><td><input name="stuRollVO.nusb.usbChangedate" value="<s:property value="#changeDate"/>" placeholder="yyyy-MM-dd"></td></tr>

@@ -71,6 +71,22 @@ public class CmisDataManageActionTest extends FreshRequestTestCase {
 				+ " WHERE c.UCU_CLASSID = ? AND e.UUES_STUDENTNO LIKE ?", String.class, ucIds.get(0), k + "%"));
 	}
 
+	/** 同一年级的两个 CMIS 班级各成 UC 该年级的一个班（班号、班名照 CMIS）；再载一次只刷新，对应不重添 */
+	@Test
+	public void twoCmisClassesOfOneGrade() throws Exception {
+		cmis.update("INSERT INTO e_grade (gradeid, levelid, gradenum, gradename, used) VALUES (?, ?, '1', '一年级', '1')", id, id);
+		for (int c = 1; c <= 2; c++) {
+			cmis.update("INSERT INTO e_class (classid, gradeid, serial, classname, classkind, used) VALUES (?, ?, ?, ?, '2009001', '1')", id + c, id, c, k + c);
+		}
+		for (int c : new int[] {1, 2, 1}) {
+			assertEquals("success", run("/config/cmisDataManage_loadStudentData", "edusyCmisId", "" + id, "gradeCmisId", "" + id,
+					"classCmisId", "" + (id + c), "edusysUcId", k));
+		}
+		assertEquals(k + "1|1|1," + k + "2|1|2", uc.queryForObject("SELECT GROUP_CONCAT(UUC_CLASSNAME, '|', UUC_GRADE, '|', UUC_CLASS ORDER BY UUC_CLASS)"
+				+ " FROM t_uc_class WHERE UUC_EDUSYS = ?", String.class, k));
+		assertEquals(1, uc.queryForObject("SELECT COUNT(*) FROM t_uc_cmis WHERE TUC_CMIS_ID = ? AND TUC_TYPE = 2", Integer.class, "" + (id + 1)).intValue());
+	}
+
 	/** UC 学制 k 的 1 年级学生 → CMIS 学制 id；CMIS 学制 1 已有 1 年级时拒绝（-2） */
 	@Test
 	public void ucStudentsIntoCmis() throws Exception {

@@ -3,8 +3,13 @@ package com.solsafen.integration.uc.server.action.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.sql.DataSource;
 
@@ -42,9 +47,18 @@ public class LogActionTest extends ActionTestCase<LogAction> {
 		}
 	}
 
+	private static String page(String name) throws Exception {
+		return new String(Files.readAllBytes(new File("src/main/webapp/WEB-INF/jsp/log/" + name).toPath()), StandardCharsets.UTF_8);
+	}
+
+	/** 结果页静态引入的日志表（中文表头）须自己声明 UTF-8，否则按 ISO-8859-1 读入，表头成乱码 */
 	private List<?> rows(String uri, String result, boolean qr) throws Exception {
 		assertEquals(result, execute(uri));
 		assertEquals("/WEB-INF/jsp/log/" + result + ".jsp", response.getForwardedUrl());
+		Matcher m = Pattern.compile("include file=\"(\\w+\\.jspf)\"").matcher(page(result + ".jsp"));
+		while (m.find()) {
+			assertTrue(m.group(1), page(m.group(1)).contains("pageEncoding=\"UTF-8\""));
+		}
 		return (qr ? action().getQr() : action().getQueryResults()).getResultList();
 	}
 

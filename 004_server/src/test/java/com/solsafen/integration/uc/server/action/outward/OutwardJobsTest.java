@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import com.solsafen.integration.uc.server.model.NbcUcUserTeacher;
 import com.solsafen.niep.client.GitpClient;
 import com.solsafen.stub.hosts.StandInHosts;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 
 /** X1–X4 与 W35、W52：开关打开时，人员与单位组织的各步经替身主机收到了什么 */
 public class OutwardJobsTest extends OutwardTestCase {
@@ -75,6 +80,33 @@ public class OutwardJobsTest extends OutwardTestCase {
 		run("/staff/instaff_remove_user", "nuutId", a);
 		assertEquals("0", StandInHosts.SSO.account(uid)[2]);
 		assertNull(StandInHosts.NEWXT.user(login));
+	}
+
+	/** X1 单点登录服务器拒绝开通，且应答正文晚于应答头到达：人员仍未开通，不建 uid */
+	@Test
+	public void refusedOpenStaysUnopened() throws Exception {
+		StandInHosts.register("/" + u + "/ssoserver/SsoOperator", new HttpHandler() {
+			@Override
+			public void handle(HttpExchange ex) throws IOException {
+				ex.sendResponseHeaders(200, 5);
+				try {
+					Thread.sleep(300);
+				} catch (InterruptedException e) {
+				}
+				ex.getResponseBody().write("false".getBytes());
+				ex.close();
+			}
+		});
+		Object biz = AopTestUtils.getTargetObject(uiInstaffBiz);
+		ReflectionTestUtils.setField(biz, "strSsoUrl", host + "/" + u);
+		try {
+			String a = staff(u + "R", "-");
+			run("/staff/instaff_userOpen", "nuutId", a);
+			assertEquals(0, teacher(a).getNuutSSOState().intValue());
+			assertNull(uiInstaffBiz.getBizProxy().getUidPidBiz().findUidByPid1(a));
+		} finally {
+			ReflectionTestUtils.setField(biz, "strSsoUrl", host);
+		}
 	}
 
 	/** 单位组织的新增、修改、删除（X2），W35 整棵结构推送 */

@@ -8,8 +8,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import javax.sql.DataSource;
+
 import org.apache.struts2.dispatcher.Dispatcher;
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 import com.solsafen.integration.uc.server.biz.ui.staff.model.InstaffVO;
@@ -17,6 +21,9 @@ import com.solsafen.integration.uc.server.model.NbcUcUserTeacher;
 
 /** W41–W51 教职工：后台 InstaffAction（instaff_）与前台 PersonnelManageAction（personnelManage_）经 struts.xml 执行 */
 public class InstaffActionTest extends StaffTestCase {
+
+	@Autowired
+	private DataSource dataSource;
 
 	@SuppressWarnings("unchecked")
 	private List<InstaffVO> list(String side, String name, String departmentId) throws Exception {
@@ -99,6 +106,9 @@ public class InstaffActionTest extends StaffTestCase {
 		String[] src = {"isiv.nbcUcTSource.utsId", sid, "isiv.nbcUcTSource.utsTeacher", a, "isiv.nbcUcTSource.utsEnable", "1",
 				"isiv.nbcUcTSource.utsInschooldate", "2001-09-01"};
 		assertEquals("instaff_success_sourceinfo", run("/staff/instaff_modify_sourceinfo", with(src, "isiv.nbcUcTSource.utsOldunit", u)));
+		// 工资“五千”转换不了：input 结果页显示转换消息
+		assertEquals("input", run("/staff/instaff_modify_sourceinfo", with(src, "isiv.nbcUcTSource.utsPayamount", "五千")));
+		assertEquals("/WEB-INF/jsp/inputError.jsp", response.getForwardedUrl());
 		assertEquals("instaff_modify_input", run("/staff/personnelManage_modify_sourceInfo", with(src, "isiv.nbcUcTSource.utsOldunit", u + "2", "nuutId", a)));
 		assertEquals("instaff_find_sourceinfo_details", run("/staff/personnelManage_find_soueceinfo_Details", "isiv.nuutId", a));
 		assertEquals(u + "2", v("isiv.nbcUcTSource.utsOldunit"));
@@ -134,6 +144,29 @@ public class InstaffActionTest extends StaffTestCase {
 		run("/staff/instaff_remove_instaff_polity", "ispv.nuutId", a, "ispv.nutp.utpId", pt);
 		assertEquals("instaff_change_polity", run("/staff/personnelManage_change_polity_input", "ispv.nuutId", a));
 		assertEquals(0, ((List<?>) v("lstispv")).size());
+	}
+
+	/** W49 学位授予时间空着的学习经历：列表与修改页照常，该日期为 "" */
+	@Test
+	public void studyWithEmptyDate() throws Exception {
+		String a = addStaff("instaff", u + "E", "3003001", "-");
+		run("/staff/instaff_add_instaff_study", "issv.nuutId", a, "issv.nbcUcTStudy.utsUnit", u, "issv.nbcUcTStudy.utsInschooldate", "1998-09-01",
+				"issv.nbcUcTStudy.utsGraduate", "2002-07-01", "issv.nbcUcTStudy.utsAwarddate", "");
+		assertEquals("instaff_change_study", run("/staff/instaff_change_study_input", "issv.nuutId", a));
+		assertEquals("", v("lstissv[0].utsAwarddate"));
+		String st = (String) v("lstissv[0].nbcUcTStudy.utsId");
+		assertEquals("instaff_modify_study_input", run("/staff/instaff_modify_study_input", "issv.nuutId", a, "issv.nbcUcTStudy.utsId", st));
+		assertEquals("", v("issv.utsAwarddate"));
+	}
+
+	/** W42/W44 没有户口所在地、现住址代码的人员（Excel 导入、紫光来的）也能查看、修改 */
+	@Test
+	public void withoutCitizenPlaceCode() throws Exception {
+		String a = addStaff("instaff", u + "N", "3003001", "-");
+		new JdbcTemplate(dataSource).update("UPDATE t_uc_user_expand_teacher SET UUET_CITIZENPLACECODE = NULL, UUET_CURADDRESSCODE = NULL WHERE UUET_ID = ?", a);
+		assertEquals("instaff_find_details", run("/staff/instaff_find_Details", "nuutId", a));
+		assertEquals("", v("ibiv.citizenplacecode"));
+		assertEquals("instaff_modify_input", run("/staff/instaff_modify_User_Input", "nuutId", a));
 	}
 
 	/** W51 导出：表头与两名人员所在行 */

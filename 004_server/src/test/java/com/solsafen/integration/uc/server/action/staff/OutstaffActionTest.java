@@ -36,6 +36,16 @@ public class OutstaffActionTest extends StaffTestCase {
 		assertEquals(u + "P2", uiInstaffBiz.getBizProxy().getInstaffBiz().findNbcUcUserExpandTeacherById(a).getUuetName());
 	}
 
+	/** W53 按姓名查到多于一页（11 人）时，总数仍是全部匹配的人数 */
+	@Test
+	public void filteredTotalCoversEveryPage() throws Exception {
+		for (int i = 0; i < 11; i++) {
+			addStaff("instaff", u + "M" + i, "3003002", "-");
+		}
+		assertEquals("success", run("/staff/outstaff_outstaff", "strName", u + "M", "strDepartmentId", ""));
+		assertEquals(11L, v("counts"));
+	}
+
 	/** W56 来源、学习经历、政治面貌的列表与查看（记录经教职工的维护页建） */
 	@Test
 	public void sourceStudyPolityViews() throws Exception {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import javax.sql.DataSource;
+
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.solsafen.integration.uc.server.action.FreshRequestTestCase;
 import com.solsafen.integration.uc.server.biz.ui.business.UIBusinessBiz;
@@ -24,6 +27,8 @@ public class StructActionTest extends FreshRequestTestCase {
 	private UIDepartmentBiz uiDepartmentBiz;
 	@Autowired
 	private UIBusinessBiz uiBusinessBiz;
+	@Autowired
+	private DataSource dataSource;
 
 	private static final String OK = "\"success\":true", NO = "\"success\":false";
 
@@ -85,6 +90,16 @@ public class StructActionTest extends FreshRequestTestCase {
 		String leaf = addDepartment(top + "_d", u + "L");
 		assertTrue(json("/struct/json/department_remove", "id", leaf).contains(OK));
 		assertNull(uiDepartmentBiz.findDepartmentElementByName(u + "L"));
+	}
+
+	/** W32 学制（学段）中的机构下新建机构：上级是该机构，树上在它下面 */
+	@Test
+	public void departmentInsideSection() throws Exception {
+		new JdbcTemplate(dataSource).update("INSERT INTO t_uc_edusys (UE_ID, UE_NAME, UE_ENABLE) VALUES (?, ?, 1)", u, u);
+		String top = addDepartment(u + "_e_0", u + "S");
+		String sub = addDepartment(u + "_e_" + top, u + "T");
+		String tree = json("/struct/json/department_loadDepartmentStruct", "pid", u + "_e_" + top);
+		assertTrue(tree, tree.contains("\"id\":\"" + u + "_e_" + sub + "\""));
 	}
 
 	@Test

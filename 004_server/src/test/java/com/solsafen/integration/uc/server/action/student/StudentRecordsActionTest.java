@@ -2,6 +2,16 @@ package com.solsafen.integration.uc.server.action.student;
 
 import static org.junit.Assert.assertEquals;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 /** W65–W73：学籍、家庭、家庭成员、联系人、来源、学籍异动、残疾患病、紧急救护、复学 */
@@ -16,6 +26,9 @@ public class StudentRecordsActionTest extends StudentTestBase {
 		assertEquals("student_schoolRoll_update", run("student_findSchoolRollUpdateByStuId", "stuId", id));
 		assertEquals("student_schoolRoll_list", run("student_modifyStuchoolRoll", "stuState", "1002001", "schoolRollVO.stuId", id,
 				"schoolRollVO.nusr.ussId", "", "schoolRollVO.nusr.ussBlishby", "一中", "schoolRollVO.nusr.ussEstadate", "2020-09-01", "schoolRollVO.nusr.ussInschoolid", ""));
+		// 入学前学校编号“X01”转换不了：input 结果页显示转换消息
+		assertEquals("input", run("student_modifyStuchoolRoll", "stuState", "1002001", "schoolRollVO.stuId", id, "schoolRollVO.nusr.ussInschoolid", "X01"));
+		assertEquals("/WEB-INF/jsp/inputError.jsp", response.getForwardedUrl());
 		String rid = (String) col("SELECT USS_ID FROM t_uc_s_schoolroll WHERE USS_STUDENT = ?", id);
 		assertEquals("student_schoolRoll_detail", run("studentManage_findSchoolRollDetailByStuId", "stuId", id));
 		assertEquals("2020-09-01", proxy.getInvocation().getInvocationContext().get("schoolRollCreateDate"));
@@ -112,6 +125,19 @@ public class StudentRecordsActionTest extends StudentTestBase {
 		return (String) value("checkId");
 	}
 
+	/** 修改页表单提交的 stuRollVO.nusb.* 各字段（页面上的 name），值取自修改页的值栈，日期按隐藏域的格式 */
+	private String[] form(String jsp) throws Exception {
+		Matcher m = Pattern.compile("name=\"(stuRollVO\\.nusb\\.\\w+)\"").matcher(
+				new String(Files.readAllBytes(Paths.get("src/main/webapp/WEB-INF/jsp/student/" + jsp + ".jsp")), StandardCharsets.UTF_8));
+		List<String> kv = new ArrayList<String>();
+		while (m.find()) {
+			Object v = value(m.group(1));
+			kv.add(m.group(1));
+			kv.add(v instanceof Date ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(v) : v == null ? "" : v.toString());
+		}
+		return kv.toArray(new String[kv.size()]);
+	}
+
 	private String[] roll(String id, String sort, String cls) {
 		return new String[] { "stuId", id, "enableId", "1", "stuRollVO.nusb.usbStudent", id, "stuRollVO.nusb.usbSort", sort, "stuRollVO.nusb.usbEnable", "1",
 				"stuRollVO.nusb.usbSemester", "8088001", "stuRollVO.nusb.usbWhither", "1007001", "stuRollVO.nusb.usbChangedate", "2021-03-01",
@@ -125,6 +151,7 @@ public class StudentRecordsActionTest extends StudentTestBase {
 		// 留级须降到更低年级：同年级的 2 班被拒；调班到 2 班可以；不涉及班级的类型不校验
 		assertEquals("8103001_0", check("8103001"));
 		assertEquals("8103002_1", check("8103002"));
+		assertEquals("1", check("8103005"));
 		assertEquals("1", check("8103006"));
 		assertEquals("student_rollInfo_list", run("student_findAllRollInfo", "stuState", "1002001"));
 		assertEquals("student_rollInfo_schoolRoll_add", run("student_readyAddBeadRoll", "stuId", id));
@@ -132,9 +159,14 @@ public class StudentRecordsActionTest extends StudentTestBase {
 		assertEquals("student_rollInfo_beadRoll_list", run("student_addBeadRoll", roll(id, "8103002", gc(cls2))));
 		assertEquals(cls2, classOf(id));
 		String rid = (String) value("qr.resultList[0].nusb.usbId");
+		assertEquals(cls1, col("SELECT USB_OLDCLASS FROM t_uc_s_beadroll WHERE USB_ID = ?", rid));
 		assertEquals("student_rollInfo_schoolRoll_update", run("studentManage_readyUpdateBeadRoll", "rollId", rid, "stuId", id));
-		assertEquals("student_rollInfo_beadRoll_list", run("studentManage_updateBeadRoll", join(roll(id, "8103002", ""), "stuRollVO.nusb.usbId", rid, "stuRollVO.nusb.usbReason", "调班")));
+		// 按修改页的表单提交：创建时间（列表按它排序）不变
+		Object created = col("SELECT USB_CREATETIME FROM t_uc_s_beadroll WHERE USB_ID = ?", rid);
+		assertEquals("student_rollInfo_beadRoll_list", run("studentManage_updateBeadRoll", join(form("student_rollInfo_schoolRoll_update"), "stuId", id, "enableId", "1",
+				"stuRollVO.nuc.uucId", "", "stuRollVO.nusb.usbReason", "调班")));
 		assertEquals("调班", col("SELECT USB_REASON FROM t_uc_s_beadroll WHERE USB_ID = ?", rid));
+		assertEquals(created, col("SELECT USB_CREATETIME FROM t_uc_s_beadroll WHERE USB_ID = ?", rid));
 		assertEquals(2L, col("SELECT COUNT(*) FROM t_uc_s_beadroll_log WHERE USB_STUDENT = ?", id));
 		assertEquals("student_rollInfo_beadRoll_list_redirect", run("studentManage_deleteBeadRoll", "rollId", rid, "stuId", id, "enableId", "1"));
 		assertEquals(0, col("SELECT USB_ENABLE FROM t_uc_s_beadroll WHERE USB_ID = ?", rid));

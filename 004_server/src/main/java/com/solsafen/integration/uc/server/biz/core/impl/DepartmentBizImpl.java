@@ -269,11 +269,11 @@ public class DepartmentBizImpl extends BaseBizImpl implements DepartmentBiz {
 		element.setUdName(element.getUdName().trim());
 		element.setUdNumber(element.getUdNumber().trim());
 		try {
-			// Only the part before the first underscore is used. It is looked up both as a parent
-			// element and as a system, and either lookup may find nothing, leaving that reference
-			// null.
+			// The part before the first underscore is looked up as a system, and as the parent
+			// element unless an "_e_" pid names a department in its third part; either lookup may
+			// find nothing, leaving that reference null.
 			String[] str = pid.split("_");
-			NbcUcDepartmentElement pelement = getHibernatedao().getNbcUcDepartmentElementDao().findNbcUcDepartmentElementById(str[0]);
+			NbcUcDepartmentElement pelement = getHibernatedao().getNbcUcDepartmentElementDao().findNbcUcDepartmentElementById(str.length>2 && !str[2].equals("0") ? str[2] : str[0]);
 			QueryResults results = getHibernatedao().getNbcUcEdusysDao().findEdusysById(str[0]);
 			List list = results.getResultList();
 			NbcUcEdusys edusys = null;

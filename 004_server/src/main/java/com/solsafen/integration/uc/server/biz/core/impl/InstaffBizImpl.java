@@ -237,13 +237,12 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 		HttpEntity entity = response.getEntity() ;
 	    InputStream ins = entity.getContent() ;
 	    ByteArrayOutputStream os = new ByteArrayOutputStream();
-	    int flag = ins.available() ;
-	    byte[] buf = new byte[flag] ;
+	    byte[] buf = new byte[1024] ;
+	    int flag = ins.read(buf) ;
 	    while (flag > 0)
 	    {
-	    	ins.read(buf) ;
-	    	os.write(buf) ;
-	    	flag = ins.available() ;   
+	    	os.write(buf, 0, flag) ;
+	    	flag = ins.read(buf) ;   
 	    }
 	    os.flush() ;
 	    if (os.toString().equals("false"))
@@ -327,13 +326,12 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 		HttpEntity entity = response.getEntity() ;
 	    InputStream ins = entity.getContent() ;
 	    ByteArrayOutputStream os = new ByteArrayOutputStream();
-	    int flag = ins.available();
-	    byte[] buf = new byte[flag]; 
+	    byte[] buf = new byte[1024];
+	    int flag = ins.read(buf);
 	    while (flag > 0) 
 	    {
-	    	ins.read(buf) ;
-	    	os.write(buf) ;
-	    	flag = ins.available() ;   
+	    	os.write(buf, 0, flag) ;
+	    	flag = ins.read(buf) ;   
 	    }
 	    os.flush() ;
 	    if (os.toString().equals("false"))
@@ -375,13 +373,12 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 		       HttpEntity entity = response.getEntity() ;
 			   InputStream ins = entity.getContent() ;
 			   ByteArrayOutputStream os = new ByteArrayOutputStream();
-			   int flag = ins.available();
-			   byte[] buf = new byte[flag]; 
+			   byte[] buf = new byte[1024];
+			   int flag = ins.read(buf);
 			   while (flag > 0) 
 			   {
-			    	ins.read(buf) ;
-			    	os.write(buf) ;
-			    	flag = ins.available() ;    
+			    	os.write(buf, 0, flag) ;
+			    	flag = ins.read(buf) ;    
 			   }
 			   os.flush(); 
 			   ins.close() ;
@@ -423,13 +420,12 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 	   HttpEntity entity = response.getEntity() ;
 	   InputStream ins = entity.getContent() ;
 	   ByteArrayOutputStream os = new ByteArrayOutputStream();
-	   int flag = ins.available();
-	   byte[] buf = new byte[flag]; 
+	   byte[] buf = new byte[1024];
+	   int flag = ins.read(buf);
 	   while (flag > 0) 
 	   {
-	    	ins.read(buf) ;
-	    	os.write(buf) ;
-	    	flag = ins.available() ;    
+	    	os.write(buf, 0, flag) ;
+	    	flag = ins.read(buf) ;    
 	   }
 	   os.flush();
 	   if (os.toString().equals("false"))

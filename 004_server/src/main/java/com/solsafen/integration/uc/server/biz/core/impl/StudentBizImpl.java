@@ -1182,8 +1182,6 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 				|| stuRollVO.getNusb().getUsbSort().equals("8103998")) {
 			nucs.setUcuClassid(nucId);
 			this.getHibernatedao().getNbcUcUserStudentDao().updateObject(nucs);
-			stuRollVO.getNusb().setUsbOldclass(nucId);
-			stuRollVO.getNusb().setUsbOldgrade(nucId);
 			this.getHibernatedao().getNbcUcUserStudentDao().save(stuRollVO.getNusb());
 		} else {
 			

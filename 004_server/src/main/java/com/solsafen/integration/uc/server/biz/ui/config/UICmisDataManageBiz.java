@@ -247,7 +247,14 @@ public class UICmisDataManageBiz extends UIBaseBiz{
 		}else{
 			try{
 				classe = (NbcUcClass) getBizProxy().getClassBiz().load(NbcUcClass.class, tUcCmis.getTucUcId());
+				if(classe.getUucClass()!=null){//年级的行已是别的班级，另建该年级的班级
+					Integer gradeNum = classe.getUucGrade();
+					classe = new NbcUcClass();
+					classe.setUucGrade(gradeNum);
+					classe.setUucEnable(1);
+				}
 				classe.setUucEdusys(edusysUcId);
+				classe.setUucClass(cmisClass.getUucClass());
 				classe.setUucClassName(cmisClass.getUucClassName());
 				classe.setUucClassTypeCode(cmisClass.getUucClassTypeCode());
 				classe.setUucCreatetime(new Date());
@@ -257,18 +264,20 @@ public class UICmisDataManageBiz extends UIBaseBiz{
 				e.printStackTrace();
 			}
 		}
-		// A new type-2 mapping is added on every call, even when one was found above; classKey
-		// stays "-1" if no class was loaded.
-		tUcCmisClass = new TUcCmis();
-		tUcCmisClass.setTucCmisId(String.valueOf(classCmisId));
-		tUcCmisClass.setTucUcId(classKey);
-		tUcCmisClass.setTucEnable(1);
-		tUcCmisClass.setTucType(2);
-		tUcCmisClass.setTucCreatetime(new Date());
-		try{
-			getBizProxy().getDataManageBiz().add(tUcCmisClass);
-		}catch(Exception e){
-			e.printStackTrace();
+		// A type-2 mapping is added only when none was found above; classKey stays "-1" if no
+		// class was saved.
+		if(tUcCmisClass==null){
+			tUcCmisClass = new TUcCmis();
+			tUcCmisClass.setTucCmisId(String.valueOf(classCmisId));
+			tUcCmisClass.setTucUcId(classKey);
+			tUcCmisClass.setTucEnable(1);
+			tUcCmisClass.setTucType(2);
+			tUcCmisClass.setTucCreatetime(new Date());
+			try{
+				getBizProxy().getDataManageBiz().add(tUcCmisClass);
+			}catch(Exception e){
+				e.printStackTrace();
+			}
 		}
 		// 学生设置：中心库该班学生录入班级（学号已注册的沿用）
 		if(classe!=null){

@@ -1031,10 +1031,9 @@ public class UIInstaffBiz extends UIBaseBiz {
 		else{
 			ibiv.setCardsortName("");
 		}
-		// trim runs before the null test, so a null citizen place code throws. The zone name is
-		// taken from the first row of a like-search, which must not be empty.
-		String strCip = nbcUcUserExpandTeacher.getUuetCitizenplacecode().trim();
-		if(strCip!=null && !strCip.isEmpty()){			
+		// The zone name is taken from the first row of a like-search, which must not be empty.
+		String strCip = nbcUcUserExpandTeacher.getUuetCitizenplacecode();
+		if(strCip!=null && !strCip.trim().isEmpty()){			
 			ibiv.setCitizenplacecode(((NbcUcZonecode)getBizProxy().getZoneBiz().findZonecodeByLikeCode(strCip.trim()).get(0)).getUzName());
 		}
 		else{
@@ -1046,10 +1045,9 @@ public class UIInstaffBiz extends UIBaseBiz {
 		else{
 			ibiv.setColonyname("");
 		}
-		// Same rules as the citizen place code: it must not be null, and the like-search must
-		// return at least one row.
-		String strCuraddresscode = nbcUcUserExpandTeacher.getUuetCuraddresscode().trim();
-		if(strCuraddresscode!=null && !strCuraddresscode.isEmpty()){			
+		// Same rules as the citizen place code: the like-search must return at least one row.
+		String strCuraddresscode = nbcUcUserExpandTeacher.getUuetCuraddresscode();
+		if(strCuraddresscode!=null && !strCuraddresscode.trim().isEmpty()){			
 			ibiv.setCuraddresscode(((NbcUcZonecode)getBizProxy().getZoneBiz().findZonecodeByLikeCode(strCuraddresscode.trim()).get(0)).getUzName());
 		}
 		else{
@@ -1452,11 +1450,10 @@ public class UIInstaffBiz extends UIBaseBiz {
 				isv.setUtsDegreecodeName(getBizProxy().getDictionBiz().findDictById(Integer.parseInt(isv.getNbcUcTStudy().getUtsDegreecode())).getUdDictname());
 			}					
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-			// The three study dates are formatted without null checks, so every study record must
-			// have all of them set.
-			isv.setUtsInschooldate(f.format(isv.getNbcUcTStudy().getUtsInschooldate()).toString());
-			isv.setUtsGraduate(f.format(isv.getNbcUcTStudy().getUtsGraduate()).toString());
-			isv.setUtsAwarddate(f.format(isv.getNbcUcTStudy().getUtsAwarddate()).toString());
+			// A study date that is not set is shown as "".
+			isv.setUtsInschooldate(isv.getNbcUcTStudy().getUtsInschooldate()==null?"":f.format(isv.getNbcUcTStudy().getUtsInschooldate()).toString());
+			isv.setUtsGraduate(isv.getNbcUcTStudy().getUtsGraduate()==null?"":f.format(isv.getNbcUcTStudy().getUtsGraduate()).toString());
+			isv.setUtsAwarddate(isv.getNbcUcTStudy().getUtsAwarddate()==null?"":f.format(isv.getNbcUcTStudy().getUtsAwarddate()).toString());
 			isv.setNuutId(issv.getNuutId());
 			lstissv.add(isv);
 		}
@@ -1525,9 +1522,9 @@ public class UIInstaffBiz extends UIBaseBiz {
 			issv.setUtsNationcodeName(getBizProxy().getNationcodeBiz().findNationcodeByCode(nuts.getUtsNationcode()).getUnName());
 		}		
 		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-		issv.setUtsInschooldate(f.format(nuts.getUtsInschooldate()).toString());
-		issv.setUtsGraduate(f.format(nuts.getUtsGraduate()).toString());
-		issv.setUtsAwarddate(f.format(nuts.getUtsAwarddate()).toString());
+		issv.setUtsInschooldate(nuts.getUtsInschooldate()==null?"":f.format(nuts.getUtsInschooldate()).toString());
+		issv.setUtsGraduate(nuts.getUtsGraduate()==null?"":f.format(nuts.getUtsGraduate()).toString());
+		issv.setUtsAwarddate(nuts.getUtsAwarddate()==null?"":f.format(nuts.getUtsAwarddate()).toString());
 		this.find_study_info(issv);
 		return issv;
 	}

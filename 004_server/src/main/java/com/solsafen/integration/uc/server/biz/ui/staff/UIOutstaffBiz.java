@@ -104,7 +104,7 @@ public class UIOutstaffBiz extends UIBaseBiz {
 			// Rows here are flat column arrays: [0] id, [1] name, [2] occupation code, [3] sex
 			// code, [4] birthday as Date, [5] nation code, [6] SSO state as Integer.
 			lstis = getBizProxy().getInstaffBiz().findOutstaffAllByNameAndDepartment(strName,strDepartmentId,begin,size);
-			List lstcout = getBizProxy().getInstaffBiz().findOutstaffAllByNameAndDepartment(strName,strDepartmentId,begin,size);
+			List lstcout = getBizProxy().getInstaffBiz().findOutstaffAllByNameAndDepartment(strName,strDepartmentId);
 			qr.setTotalResultsNum(lstcout.size());
 			qr.setTotalResultsNum(lstcout.size());
 			

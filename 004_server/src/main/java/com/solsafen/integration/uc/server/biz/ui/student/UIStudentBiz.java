@@ -620,7 +620,7 @@ public class UIStudentBiz extends UIBaseBiz{
 			JSONObject jsonobject=new JSONObject();
 			NbcUcClass nuc=new NbcUcClass();
 			NbcUcClass nuc1=new NbcUcClass();
-			String returnVal=null;
+			String returnVal="1";
 			
 			// When nowNucId contains "_", the class id is taken from the third segment, so
 			// "x_y_123" gives "123". A value with exactly one "_" splits into two parts and makes
@@ -630,8 +630,8 @@ public class UIStudentBiz extends UIBaseBiz{
 			if (temp.length>1){
 				nowNucId=temp[2];
 			}
-			// 8103005 passes this outer test but has no inner branch, so returnVal stays null for
-			// it. Codes outside the list skip the class lookups and return "1".
+			// 8103005 passes this outer test but has no inner branch, so it keeps the "1" (no
+			// check) it starts with. Codes outside the list skip the class lookups and return "1".
 			if(sortId.equals("8103001")||sortId.equals("8103002")||sortId.equals("8103003")||sortId.equals("8103004")||sortId.equals("8103005")){
 				if(sortId.equals("8103001")){
 					nuc1= this.bizProxy.getStudentBiz().findClassById(oldNucId);
