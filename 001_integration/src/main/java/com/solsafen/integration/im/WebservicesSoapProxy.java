@@ -7,6 +7,7 @@ package com.solsafen.integration.im;
 public class WebservicesSoapProxy implements com.solsafen.integration.im.WebservicesSoap {
   private String _endpoint = null;
   private com.solsafen.integration.im.WebservicesSoap webservicesSoap = null;
+  private javax.xml.rpc.ServiceException _initError = null;
   
   public WebservicesSoapProxy() {
     _initWebservicesSoapProxy();
@@ -18,7 +19,7 @@ public class WebservicesSoapProxy implements com.solsafen.integration.im.Webserv
   }
   
   /**
-   * A ServiceException is swallowed, leaving webservicesSoap null. Each later call retries
+   * A ServiceException is kept in _initError, leaving webservicesSoap null. Each later call retries
    * initialisation.
    */
   private void _initWebservicesSoapProxy() {
@@ -34,7 +35,9 @@ public class WebservicesSoapProxy implements com.solsafen.integration.im.Webserv
       }
       
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initError = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -58,47 +61,61 @@ public class WebservicesSoapProxy implements com.solsafen.integration.im.Webserv
   }
   
   /**
-   * Initialisation is retried here. If it fails again, the field is still null at the call.
+   * Initialisation is retried here. If it fails again, a RemoteException carrying the cause is thrown.
    */
   public boolean checkUser(String userkey, String userID, String password) throws java.rmi.RemoteException{
     if (webservicesSoap == null)
       _initWebservicesSoapProxy();
+    if (webservicesSoap == null)
+      throw new java.rmi.RemoteException("webservicesSoap port could not be created", _initError);
     return webservicesSoap.checkUser(userkey, userID, password);
   }
   
   public String getUserModel(String userkey, String userID) throws java.rmi.RemoteException{
     if (webservicesSoap == null)
       _initWebservicesSoapProxy();
+    if (webservicesSoap == null)
+      throw new java.rmi.RemoteException("webservicesSoap port could not be created", _initError);
     return webservicesSoap.getUserModel(userkey, userID);
   }
   
   public String getUserModelInfo(String userkey, String userID, String userPwd) throws java.rmi.RemoteException{
     if (webservicesSoap == null)
       _initWebservicesSoapProxy();
+    if (webservicesSoap == null)
+      throw new java.rmi.RemoteException("webservicesSoap port could not be created", _initError);
     return webservicesSoap.getUserModelInfo(userkey, userID, userPwd);
   }
   
   public boolean sendToClientUser(String userkey, String senderID, String receiverID, String msgContent) throws java.rmi.RemoteException{
     if (webservicesSoap == null)
       _initWebservicesSoapProxy();
+    if (webservicesSoap == null)
+      throw new java.rmi.RemoteException("webservicesSoap port could not be created", _initError);
     return webservicesSoap.sendToClientUser(userkey, senderID, receiverID, msgContent);
   }
   
   public boolean sendToClientUserEx(String userkey, String senderID, String receiverID, String msgContent, String openMod, String openParam) throws java.rmi.RemoteException{
     if (webservicesSoap == null)
       _initWebservicesSoapProxy();
+    if (webservicesSoap == null)
+      throw new java.rmi.RemoteException("webservicesSoap port could not be created", _initError);
     return webservicesSoap.sendToClientUserEx(userkey, senderID, receiverID, msgContent, openMod, openParam);
   }
   
   public String sendMsg(String userkey, String xmlstr) throws java.rmi.RemoteException{
     if (webservicesSoap == null)
       _initWebservicesSoapProxy();
+    if (webservicesSoap == null)
+      throw new java.rmi.RemoteException("webservicesSoap port could not be created", _initError);
     return webservicesSoap.sendMsg(userkey, xmlstr);
   }
   
   public String sendSms(String userkey, String xmlstr) throws java.rmi.RemoteException{
     if (webservicesSoap == null)
       _initWebservicesSoapProxy();
+    if (webservicesSoap == null)
+      throw new java.rmi.RemoteException("webservicesSoap port could not be created", _initError);
     return webservicesSoap.sendSms(userkey, xmlstr);
   }
   
