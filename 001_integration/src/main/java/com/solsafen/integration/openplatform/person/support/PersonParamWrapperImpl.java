@@ -42,7 +42,7 @@ public class PersonParamWrapperImpl extends ParamWrapperImpl implements PersonPa
 		sb = getBaseParams(functionName);
 		sb.append("uids=");
 		// Joins the ids with commas and puts "&" after the last one. For example, ["a","b"] gives
-		// "uids=a,b&method=users.getInfo". An empty list gives "uids=method=users.getInfo", and a
+		// "uids=a,b&method=users.getInfo". An empty list gives "uids=&method=users.getInfo", and a
 		// null list throws NullPointerException.
 		for(int i=0;i<uids.size();i++){
 			sb.append(uids.get(i));
@@ -51,6 +51,9 @@ public class PersonParamWrapperImpl extends ParamWrapperImpl implements PersonPa
 			}else{
 				sb.append(",");
 			}
+		}
+		if(uids.isEmpty()){
+			sb.append("&");
 		}
 		sb.append("method=users.getInfo");
 
