@@ -63,9 +63,11 @@ public class FunctionUtils {
 		serviceUrl = serviceUrl.substring(
 				serviceUrl.indexOf("schoolapp"), serviceUrl.length());
 		serviceUrl = serviceUrl.replaceFirst("schoolapp/", "");
-		serviceUrl = serviceUrl.replace(
-				serviceUrl.substring(serviceUrl.indexOf("/"),
-						serviceUrl.length()), "");
+		if (serviceUrl.indexOf("/") >= 0) {
+			serviceUrl = serviceUrl.replace(
+					serviceUrl.substring(serviceUrl.indexOf("/"),
+							serviceUrl.length()), "");
+		}
 		result = serviceUrl;
 		return result;
 	}
