@@ -31,9 +31,11 @@ public class SmsSupport {
         smsChannel = factory.createSmsChannel();
         smsChannel.send(destNum, content);
         // The first call starts the one Reporter thread that logs the gateway's reports.
-        if (reporter == null) {
-            reporter = new Reporter();
-            reporter.start();
+        synchronized (SmsSupport.class) {
+            if (reporter == null) {
+                reporter = new Reporter();
+                reporter.start();
+            }
         }
     }
     
