@@ -136,8 +136,10 @@ public class CmccChannelSupport implements SmsChannel {
                     logger.info("企业下行消息标识 [" + flag + "]，发送目标：[" + num + "]，短信内容 [" + client.getMsgContent() + "]");
                 }
             } catch (InterruptedException e) {
-                // An interrupt abandons only the current number; the loop goes on to the next.
+                // An interrupt abandons the current and remaining numbers and keeps the interrupt status.
                 logger.error(this, e);
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
