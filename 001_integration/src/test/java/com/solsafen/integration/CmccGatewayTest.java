@@ -1,6 +1,7 @@
 package com.solsafen.integration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,16 +41,17 @@ public class CmccGatewayTest {
 	}
 
 	@Test
-	public void deliverGettersTakeOneMessageEach() {
+	public void deliverGettersReadOneMessage() {
 		while (ComFun.getSMS() != null) {
 		}
 		SmsClient.receive("13700000001", "10657001", "收到");
 		new CmccChannelSupport().send("13700000002", "回执");
 		CmccMessage msg = new CmccMessageImpl();
 		assertEquals(0, msg.getMsgType());
-		assertEquals("DELIVRD", msg.getDeliverStatus());
-		assertNull(msg.getArriveTime());
+		assertNull(msg.getDeliverStatus());
 		assertEquals(1, msg.getMsgType());
+		assertEquals("DELIVRD", msg.getDeliverStatus());
+		assertNotNull(msg.getArriveTime());
 	}
 
 	@Test

@@ -9,8 +9,8 @@ import smscommon.ComFun;
 import smsmessage.sms.DELIVER;
 
 /**
- * Sending fields are stored here. The report getters read ComFun.getSMS instead of stored state:
- * each call takes the next pending report or uplink message.
+ * Sending fields are stored here. The report getters read ComFun.getSMS and keep the message taken:
+ * the next pending report or uplink message is taken once a field of the current one is read again.
  */
 public class CmccMessageImpl implements CmccMessage {
     
@@ -24,10 +24,23 @@ public class CmccMessageImpl implements CmccMessage {
     
     private List<String> destList;
 
+    private DELIVER current;
+
+    private int readMask;
+
+    private DELIVER report(int field) {
+        if (current == null || (readMask & field) != 0) {
+            current = ComFun.getSMS();
+            readMask = 0;
+        }
+        readMask |= field;
+        return current;
+    }
+
     @Override
     public String getArriveTime() {
         // Returns null when getSMS yields nothing.
-        DELIVER rev = ComFun.getSMS();
+        DELIVER rev = report(1);
         if (rev != null) {
             return rev.getAriveTime();
         }
@@ -36,7 +49,7 @@ public class CmccMessageImpl implements CmccMessage {
 
     @Override
     public String getDeliverStatus() {
-        DELIVER rev = ComFun.getSMS();
+        DELIVER rev = report(2);
         if (rev != null) {
             return rev.getReserve();
         }
@@ -45,7 +58,7 @@ public class CmccMessageImpl implements CmccMessage {
 
     @Override
     public int getMsgType() {
-        DELIVER rev = ComFun.getSMS();
+        DELIVER rev = report(4);
         if (rev != null) {
             return rev.getMsgFlag();
         }
