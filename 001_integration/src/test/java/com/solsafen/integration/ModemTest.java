@@ -43,8 +43,10 @@ public class ModemTest {
 		new Client(a).put();
 		new Client(null).put();
 		q.putClient(b);
-		assertEquals(2, q.getClientQueueSize());
+		q.putClient(b);
+		assertEquals(3, q.getClientQueueSize());
 		assertSame(a, q.getClient(10));
+		assertSame(b, q.getClient(10));
 		assertSame(b, q.getClient(10));
 		long t = System.currentTimeMillis();
 		assertNull(q.getClient(200));

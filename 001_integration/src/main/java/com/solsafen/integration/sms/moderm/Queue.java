@@ -36,7 +36,7 @@ public class Queue{
 		// If empty, sleeps the full waitTime once while holding the queue lock, so putSender and
 		// putClient block meanwhile. Returns the head, or null if still empty.
 		isEmptySender(waitTime);
-		Sms s = senderqueue.poll();
+		Sms s = senderqueue.peek();
 		if (s!= null) {
 			senderqueue.remove(s);
 			System.out.println("----成功接收  短信空间信息  -----");
@@ -70,7 +70,7 @@ public class Queue{
 	public synchronized Sms getClient(int waitTime) {
 		// Same single wait as getSender, applied to the client list.
 		isEmptyClient(waitTime);
-		Sms s = clientqueue.poll();
+		Sms s = clientqueue.peek();
 		if (s != null) {
 			clientqueue.remove(s);
 			System.out.println("---- 客户短信成功 发送到   短信发送空间 -----");
