@@ -28,10 +28,13 @@ public class Sender extends BaseThread {
 	public void run() {
 		try {
 			// comx is static, so the ActiveX control, the connection and the Receiver are set up
-			// only by the first Sender to run.
+			// only by the first Sender to run that connects successfully.
 			if (comx == null) {
 				comx = new ActiveXComponent("prosms.noahsms");
-			    smsConnection();
+			    if (!smsConnection()) {
+			    	comx = null;
+			    	return;
+			    }
 
 				// q is never assigned, so the Receiver falls back to Queue.createQueue().
 				r = new Receiver(q);
@@ -123,6 +126,7 @@ public class Sender extends BaseThread {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			this.smsDisconnection();
+			this.smsConnection();
 		}
 		return b;
 	}
