@@ -8,18 +8,22 @@ public class SmsApi {
 
     /**ins SmsApi对象*/
     private static SmsApi ins = null;//确保只存在一个实例
+    /** Whether the device is currently connected. */
+    private static boolean connected = false;
     /**
      * Created when the class loads, before any getInstance call, and shared by every call.
      */
     static Dispatch comx = new ActiveXComponent("prosms.noahsms");
     /**
-     * The first call creates the instance and connects. Since ins is already set, a failed
-     * connection is never retried by later calls.
+     * The first call creates the instance and connects. Later calls retry the connection
+     * while the device is not connected.
      */
     public static SmsApi getInstance(){
         if( ins == null) {
             ins = new SmsApi();
-            smsConnection();
+        }
+        if (!connected) {
+            connected = smsConnection();
         }
         return ins;
     }
@@ -47,6 +51,7 @@ public class SmsApi {
         } catch (Exception ex) {
             ex.printStackTrace();
             smsDisconnection();
+            connected = false;
         }
         return;
     }
