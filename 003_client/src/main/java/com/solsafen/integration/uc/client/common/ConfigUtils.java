@@ -18,6 +18,9 @@ public class ConfigUtils {
 	
 		File[] files = fl.listFiles();
 		String keyPath = "";
+		if (files == null) {
+			return keyPath;
+		}
 		for (File f : files) {
 			if (f.isDirectory()) {
 				// A match in a subdirectory is returned before later entries here are checked.
