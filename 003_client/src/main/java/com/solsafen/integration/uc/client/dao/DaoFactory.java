@@ -1,5 +1,6 @@
 package com.solsafen.integration.uc.client.dao;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -60,6 +61,14 @@ public class DaoFactory {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+        } finally {
+            if (input_dao_ctx != null) {
+                try {
+                    input_dao_ctx.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
