@@ -243,7 +243,7 @@ public class ClassDaoImpl extends GenericDaoImpl implements ClassDao {
 		StringBuffer sql = new StringBuffer();
 		sql.append(" UPDATE t_uc_class" );
 		sql.append(" SET UUC_SEMESTER = ?,UUC_SEMESTERCODE = ?,UUC_EDUSYS = ?,UUC_GRADE = ?,UUC_CLASS = ?,UUC_CLASSNAME = ?,UUC_CLASSTYPECODE = ?,");
-		sql.append(" UUC_CREATETIME = ?,UUC_ENABLE = ?");
+		sql.append(" UUC_CREATETIME = COALESCE(?, UUC_CREATETIME),UUC_ENABLE = ?");
         sql.append(" WHERE UUC_ID = ?");
         try {
         	// 学期与新建班级时一样置空，班级保持有效
