@@ -120,11 +120,10 @@ public class SchoolClientTest {
 			rows.add(cc.getTuccCourseName() + cc.getTuccTeacherName() + cc.getTuccGradeClassName() + cc.getTuccTeacherid());
 		}
 		assertTrue(rows.contains("c3t数学c3t教师甲911班c3tuT1") && rows.contains("c3t语文c3t教师乙911班c3tuT2"));
-		boolean found = false;
-		for (NbcUcClassCourse cc : client.queryLstClassCourses("1", "1", "1", "0", map("strClassId", "c3tC1", "strTeacherId", "c3tT2"))) {
-			found |= "c3tT2".equals(cc.getTuccTeacherid_pid()) && "c3t教师乙".equals(cc.getTuccTeacherName());
-		}
-		assertTrue(found);
+		List<NbcUcClassCourse> one = client.queryLstClassCourses("1", "1", "1", "0", map("strClassId", "c3tC1", "strTeacherId", "c3tT2"));
+		assertEquals(1, one.size());
+		assertEquals("c3tT2", one.get(0).getTuccTeacherid_pid());
+		assertEquals("c3t教师乙", one.get(0).getTuccTeacherName());
 	}
 
 	@Test

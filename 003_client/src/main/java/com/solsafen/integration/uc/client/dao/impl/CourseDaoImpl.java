@@ -57,7 +57,6 @@ public class CourseDaoImpl extends GenericDaoImpl implements CourseDao {
                 if (strClassFlag.equals("1")) {
                     strSql.append(" LEFT JOIN T_UC_CLASS TUCS");
                     strSql.append(" ON TUCC.TUCC_CLASSID = TUCS.UUC_ID AND TUCS.UUC_ENABLE = 1");
-                    strSql.append(" AND TUCC.TUCC_CLASSID =?");
                 } else {
                     strSql.append(" LEFT JOIN T_UC_CLASS TUCS");
                     strSql.append(" ON TUCC.TUCC_CLASSID = TUCS.UUC_ID AND TUCS.UUC_ENABLE = 1");
@@ -65,7 +64,6 @@ public class CourseDaoImpl extends GenericDaoImpl implements CourseDao {
                 if (strTeacherFlag.equals("1")) {
                     strSql.append(" LEFT JOIN T_UC_USER_TEACHER TUUT ");
                     strSql.append(" ON TUCC.TUCC_TEACHERID = TUUT.NUUT_ID AND TUUT.NUUT_ENABLE = 1");
-                    strSql.append(" AND TUCC.TUCC_TEACHERID =?");
                 } else {
                     strSql.append(" LEFT JOIN T_UC_USER_TEACHER TUUT ");
                     strSql.append(" ON TUCC.TUCC_TEACHERID = TUUT.NUUT_ID AND TUUT.NUUT_ENABLE = 1");
@@ -73,7 +71,6 @@ public class CourseDaoImpl extends GenericDaoImpl implements CourseDao {
                 if (strCourseFlag.equals("1")) {
                     strSql.append(" LEFT JOIN T_UC_COURSE TUC");
                     strSql.append(" ON TUCC.TUCC_COURSEID = TUC.PK_T_UC_COURSE_ID AND TUC.TUC_ENABLE = 1 AND TUCC.TUCC_ENABLE = 1");
-                    strSql.append(" AND TUCC.TUCC_COURSEID =?");
                 } else {
                     strSql.append(" LEFT JOIN T_UC_COURSE TUC");
                     strSql.append(" ON TUCC.TUCC_COURSEID = TUC.PK_T_UC_COURSE_ID AND TUC.TUC_ENABLE = 1 AND TUCC.TUCC_ENABLE = 1");
@@ -82,6 +79,18 @@ public class CourseDaoImpl extends GenericDaoImpl implements CourseDao {
             // The uid mapping join is added in every non-all-"0" branch, so tuccTeacherid is
             // filled wherever a mapping exists.
             strSql.append(" LEFT JOIN T_UC_UID_PID TUUP ON TUUP.UUP_PID = TUCC.TUCC_TEACHERID AND TUUP.UUP_ENABLE = 1");
+            strSql.append(" WHERE TUCC.TUCC_ENABLE = 1");
+            if (!strDesigFlag.equals("0")) {
+                if (strClassFlag.equals("1")) {
+                    strSql.append(" AND TUCC.TUCC_CLASSID =?");
+                }
+                if (strTeacherFlag.equals("1")) {
+                    strSql.append(" AND TUCC.TUCC_TEACHERID =?");
+                }
+                if (strCourseFlag.equals("1")) {
+                    strSql.append(" AND TUCC.TUCC_COURSEID =?");
+                }
+            }
         }
         try {
             // BeanListHandler fills NbcUcClassCourse by matching each column alias to a property
