@@ -126,7 +126,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 		List<NbcUcStuClsPar> stuClsParList = new ArrayList<NbcUcStuClsPar>();
 		List params = new ArrayList();
 		StringBuffer sql = new StringBuffer();
-		sql.append(" SELECT uces.UUES_ID as pid,uces.UUES_STUDENTNO as sno,uces.UUES_NAME as sname,uces.UUES_SEX as ssex,ucc.UUC_GRADE as stugrade,ucc.UUC_CLASS as stuclass,ucet.UUET_ID as pid,ucet.UUET_NAME as pname,ucf.UFB_TELPHONE as ptelephone");
+		sql.append(" SELECT uces.UUES_ID as sid,uces.UUES_STUDENTNO as sno,uces.UUES_NAME as sname,uces.UUES_SEX as ssex,ucc.UUC_GRADE as stugrade,ucc.UUC_CLASS as stuclass,ucet.UUET_ID as pid,ucet.UUET_NAME as tname,ucf.UFB_TELPHONE as ptelephone");
 		sql.append(" FROM t_uc_user_expand_student uces,t_uc_class ucc,t_uc_user_expand_teacher ucet,t_uc_familybase ucf,t_uc_class_students uccs,");
 		sql.append(" t_uc_class_teachers ucct ");
 		sql.append(" WHERE ucc. UUC_GRADE= ?");
@@ -161,7 +161,7 @@ public class StudentDaoImpl extends GenericDaoImpl implements StudentDao {
 		List<NbcUcStudent> studentList = new ArrayList<NbcUcStudent>();
 		StringBuffer sql = new StringBuffer();
 		sql.append(
-				" SELECT uces.UUES_ID as pid,uces.UUES_STUDENTNO as studentno,uces.UUES_NAME as name,uces.UUES_SEX as sex,uces.UUES_BIRTHDAY,ucc.UUC_ID as classId");
+				" SELECT uces.UUES_ID as pid,uces.UUES_STUDENTNO as studentno,uces.UUES_NAME as name,uces.UUES_SEX as sex,uces.UUES_BIRTHDAY as birthday,ucc.UUC_ID as classId");
 		sql.append(" FROM t_uc_user_expand_student uces,t_uc_familymember ucf,t_uc_class_students uccs,t_uc_class ucc");
 		// The family member and class joins are inner joins, so a student with no class membership
 		// is left out. A student in several classes appears once per class, each row with its own
