@@ -177,7 +177,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 	public List<NbcUcTeacher> queryTeacherByClassId(String classId, Integer begin, Integer pageSize) throws DataAccessException {
 		List<NbcUcTeacher> teacherList = new ArrayList<NbcUcTeacher>();
 		StringBuffer sql = new StringBuffer();
-		Object[] params = new Object[] { classId };
+		Object[] params = (classId != null && !classId.isEmpty()) ? new Object[] { classId } : new Object[] {};
 
 		sql.append(" SELECT ucet.UUET_ID as pid,ucet.UUET_NAME as name,ucet.UUET_SEXCODE as sex,ucet.UUET_TELEPHONE as telephone");
 		sql.append(" FROM t_uc_user_expand_teacher ucet,t_uc_class_teachers ucct,t_uc_class uct");
@@ -242,7 +242,7 @@ public class TeacherDaoImpl extends GenericDaoImpl implements TeacherDao {
 			} else {
 				params = new Object[] { begin, pageSize };
 			}
-		} else {
+		} else if (classId != null && !classId.isEmpty()) {
 			params = new Object[] { classId };
 		}
 
