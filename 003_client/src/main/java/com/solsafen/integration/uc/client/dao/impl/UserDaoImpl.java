@@ -158,6 +158,7 @@ public class UserDaoImpl extends GenericDaoImpl implements UserDao {
 		sql.append(" (select uccp.UUEP_ID as pid from t_uc_user_expand_parent uccp,t_uc_uid_pid upp where upp.UUP_PID = uccp.UUEP_ID and uccp.UUEP_NAME like ?)");
 		sql.append(" ) as temp");
 		sql.append(" where temp.pid = up.UUP_PID");
+		sql.append(" AND  up.UUP_ENABLE = 1");
 		try {
 			// The same pattern is bound to all three name filters. With param "li" each filter
 			// sees "%li%", so any name containing it matches. A '%' or '_' inside param acts as a
