@@ -63,8 +63,11 @@ public class JdbcHelper {
         T t = null;
         Connection conn = ConnectionProvider.getConnection();
         QueryRunner qr = new QueryRunner();
-        t = qr.query(conn, sql, rsh, params);
-        ConnectionProvider.close(conn);
+        try {
+            t = qr.query(conn, sql, rsh, params);
+        } finally {
+            ConnectionProvider.close(conn);
+        }
         return t;
     }
     
