@@ -23,8 +23,14 @@ public class TransactionManager {
 		try {
 			conn.commit();
 		} catch (SQLException e) {
+			try {
+				conn.rollback();
+			} catch (SQLException ex) {
+				e.addSuppressed(ex);
+			}
 			throw new DataAccessException("提交事务异常", e);
+		} finally {
+			ConnectionProvider.close(conn);
 		}
-		ConnectionProvider.close(conn);
 	}
 }
