@@ -25,7 +25,12 @@ public class DictionUtil {
         if (dictionIdStr == null || !StringUtils.isRealNumber(dictionIdStr)) {
             return null;
         }
-        int dictionId = Integer.parseInt(dictionIdStr);
+        int dictionId;
+        try {
+            dictionId = Integer.parseInt(dictionIdStr);
+        } catch (NumberFormatException e) {
+            return null;
+        }
         NbcUcDiction diction = null;
         List<NbcUcDiction> dictionList = DictionCache.getDictionList();
         for (NbcUcDiction dictionTemp : dictionList) {

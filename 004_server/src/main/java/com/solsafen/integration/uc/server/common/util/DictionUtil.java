@@ -25,12 +25,15 @@ public class DictionUtil {
 	 */
 	public static NbcUcDiction getDictionById(String dictionIdStr) {
 
-		// Empty or non-numeric ids return null without touching the cache. parseInt still throws
-		// NumberFormatException for any string it cannot read as an int, such as one past int
-		// range.
+		// Empty or non-numeric ids, and ids past int range, return null without touching the cache.
 		if (!StringUtils.checkNull(dictionIdStr)
 				&& StringUtils.isRealNumber(dictionIdStr)) {
-			Integer dictionId = Integer.parseInt(dictionIdStr);
+			Integer dictionId;
+			try {
+				dictionId = Integer.parseInt(dictionIdStr);
+			} catch (NumberFormatException e) {
+				return null;
+			}
 
 			NbcUcDiction diction = null;
 			List<NbcUcDiction> dictionList = DictionInfoCache.dictionList;
