@@ -150,8 +150,11 @@ public class ClassService {
 				// A fresh UUID always replaces any id already set on the object before it is
 				// saved.
 				classe.setId(CommonUtils.generateUUID());
-				rows = classDao.saveClass(classe);
-				tx.commitAndClose();
+				try {
+					rows = classDao.saveClass(classe);
+				} finally {
+					tx.commitAndClose();
+				}
 			}
 			/** 更新班级信息 */
 		} else if (model == 2) {
@@ -161,8 +164,11 @@ public class ClassService {
 			TransactionManager tx = new TransactionManager();
 			tx.beginTransaction();
 			NbcUcClass classe = (NbcUcClass) o;
-			rows = classDao.updateClass(classe);
-			tx.commitAndClose();
+			try {
+				rows = classDao.updateClass(classe);
+			} finally {
+				tx.commitAndClose();
+			}
 			/** 删除班级列表 */
 		} else if (model == 3) {
 			if (!(o instanceof String)) {
@@ -171,8 +177,11 @@ public class ClassService {
 			String classId = (String) o;
 			TransactionManager tx = new TransactionManager();
 			tx.beginTransaction();
-			rows = classDao.deleteClass(classId);
-			tx.commitAndClose();
+			try {
+				rows = classDao.deleteClass(classId);
+			} finally {
+				tx.commitAndClose();
+			}
 		} else {
 			throw new BusinessException("model参数不合法");
 		}
@@ -199,8 +208,11 @@ public class ClassService {
 				TransactionManager tx = new TransactionManager();
 				tx.beginTransaction();
 				String key = CommonUtils.generateUUID();
-				rows = classDao.saveClassTeacher(key, o);
-				tx.commitAndClose();
+				try {
+					rows = classDao.saveClassTeacher(key, o);
+				} finally {
+					tx.commitAndClose();
+				}
 			}
 			/** 更新班级老师关系(班级主键，老师主键，授课类型) */
 		} else if (model == 2) {
@@ -211,16 +223,22 @@ public class ClassService {
 			tx.beginTransaction();
 			// Every update generates a new UUID key and passes it with the three arguments.
 			String key = CommonUtils.generateUUID();
-			rows = classDao.updateClassTeacher(key, o);
-			tx.commitAndClose();
+			try {
+				rows = classDao.updateClassTeacher(key, o);
+			} finally {
+				tx.commitAndClose();
+			}
 			/** 删除班级老师关系 */
 		} else if (model == 3) {
 			// Model 3 reads only the first argument and uses its toString value as the class id.
 			String classId = o[0].toString();
 			TransactionManager tx = new TransactionManager();
 			tx.beginTransaction();
-			rows = classDao.deleteClassTeacher(classId);
-			tx.commitAndClose();
+			try {
+				rows = classDao.deleteClassTeacher(classId);
+			} finally {
+				tx.commitAndClose();
+			}
 		} else {
 			throw new BusinessException("model参数不合法");
 		}
