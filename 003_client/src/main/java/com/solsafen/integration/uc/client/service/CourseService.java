@@ -60,7 +60,7 @@ public class CourseService {
         	{
         		if(strClassFlag.equals("1"))
             	{
-        			if(StringUtils.checkNull(params.get("strClassId").toString())){
+        			if(params.get("strClassId")==null||StringUtils.checkNull(params.get("strClassId").toString())){
         				throw new BusinessException("班级主键不能为空!");
         			}
         			params1.put("p"+icout, params.get("strClassId"));
@@ -83,7 +83,7 @@ public class CourseService {
         	{
         		if(strTeacherFlag.equals("1"))
             	{
-        			if(StringUtils.checkNull(params.get("strTeacherId").toString())){
+        			if(params.get("strTeacherId")==null||StringUtils.checkNull(params.get("strTeacherId").toString())){
         				throw new BusinessException("老师主键不能为空!");
         			}
         			params1.put("p"+icout, params.get("strTeacherId"));
@@ -107,7 +107,7 @@ public class CourseService {
         	{
         		if(strCourseFlag.equals("1"))
             	{
-        			if(StringUtils.checkNull(params.get("strCourseId").toString())){
+        			if(params.get("strCourseId")==null||StringUtils.checkNull(params.get("strCourseId").toString())){
         				throw new BusinessException("课程主键不能为空!");
         			}
         			params1.put("p"+icout, params.get("strCourseId"));
