@@ -33,4 +33,14 @@ public class TransactionManager {
 			ConnectionProvider.close(conn);
 		}
 	}
+
+	public void rollbackAndClose() {
+		try {
+			conn.rollback();
+		} catch (SQLException e) {
+			throw new DataAccessException("回滚事务异常", e);
+		} finally {
+			ConnectionProvider.close(conn);
+		}
+	}
 }

@@ -162,7 +162,7 @@ public class DepartmentService {
 						}
 					}
 				} else {
-					if (status != 0) {
+					if (status != 0 && status != 2) {
 						throw new BusinessException("参数不合法");
 					}
 				}
@@ -197,7 +197,7 @@ public class DepartmentService {
 						}
 					}
 				} else {
-					if (status != 0) {
+					if (status != 0 && status != 2) {
 						throw new BusinessException("参数不合法");
 					}
 				}
@@ -258,13 +258,23 @@ public class DepartmentService {
 		if (model == 1 && s.length == 2) {
 			TransactionManager tx = new TransactionManager();
 			tx.beginTransaction();
-			key = departmentDao.saveDepartment(null, s[0], s[1]);
+			try {
+				key = departmentDao.saveDepartment(null, s[0], s[1]);
+			} catch (RuntimeException e) {
+				tx.rollbackAndClose();
+				throw e;
+			}
 			tx.commitAndClose();
 			/** 修改部门信息 */
 		} else if (model == 2 && s.length == 2) {
 			TransactionManager tx = new TransactionManager();
 			tx.beginTransaction();
-			departmentDao.modifyDepartment(s[0], s[1]);
+			try {
+				departmentDao.modifyDepartment(s[0], s[1]);
+			} catch (RuntimeException e) {
+				tx.rollbackAndClose();
+				throw e;
+			}
 			tx.commitAndClose();
 		} else if (model == 3) {
 			// 存在下级部门或部门人员时不允许删除
@@ -275,7 +285,12 @@ public class DepartmentService {
 			}
 			TransactionManager tx = new TransactionManager();
 			tx.beginTransaction();
-			departmentDao.deleteDepartment(s[0]);
+			try {
+				departmentDao.deleteDepartment(s[0]);
+			} catch (RuntimeException e) {
+				tx.rollbackAndClose();
+				throw e;
+			}
 			tx.commitAndClose();
 		}
 		else {
@@ -296,26 +311,34 @@ public class DepartmentService {
 		// The placeholder department "undefinedepid" is created in the same transaction as the
 		// person change, so both commit together.
 		NbcUcDepartment undefineDep = departmentDao.queryDepartmentById("undefinedepid");
+		if (model < 1 || model > 3) {
+			throw new BusinessException("model参数不合法");
+		}
 		/** 配置事务 */
 		TransactionManager tx = new TransactionManager();
 		tx.beginTransaction();
-		if (null == undefineDep) {
+		try {
+			if (null == undefineDep) {
 
-			departmentDao.saveDepartment("undefinedepid", "未分配", null);
-		}
-		/** 添加部门人员信息 */
-		if (model == 1) {
-			// Only adding returns a key; modify and delete return "".
-			key = departmentDao.addPersonByDep(ucTeacher);
-		} else if (model == 2) {
-			/** 修改部门人员信息 */
-			departmentDao.modifyPerson(ucTeacher);
-			/** 删除部门人员信息 */
-		} else if (model == 3) {
+				departmentDao.saveDepartment("undefinedepid", "未分配", null);
+			}
+			/** 添加部门人员信息 */
+			if (model == 1) {
+				// Only adding returns a key; modify and delete return "".
+				key = departmentDao.addPersonByDep(ucTeacher);
+			} else if (model == 2) {
+				/** 修改部门人员信息 */
+				departmentDao.modifyPerson(ucTeacher);
+				/** 删除部门人员信息 */
+			} else if (model == 3) {
 
-			departmentDao.deletePerson(ucTeacher.getPid());
-		} else {
-			throw new BusinessException("model参数不合法");
+				departmentDao.deletePerson(ucTeacher.getPid());
+			} else {
+				throw new BusinessException("model参数不合法");
+			}
+		} catch (RuntimeException e) {
+			tx.rollbackAndClose();
+			throw e;
 		}
 		tx.commitAndClose();
 
