@@ -2,6 +2,7 @@ package com.solsafen.integration.uc.client.cache;
 
 import com.solsafen.integration.uc.client.service.ServiceFactory;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import net.sf.ehcache.Cache;
@@ -18,7 +19,17 @@ public class EhCacheManager {
 	static {
 		InputStream inputStream = ServiceFactory.class.getClassLoader()
 				.getResourceAsStream("clientehcache.xml");
-		manager = CacheManager.create(inputStream);
+		try {
+			manager = CacheManager.create(inputStream);
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
 		manager.addCache("default");
 	}
 
