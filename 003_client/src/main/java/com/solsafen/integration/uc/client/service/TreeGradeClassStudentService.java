@@ -43,7 +43,7 @@ public class TreeGradeClassStudentService {
 	        			fix="gc|";
 	        			node.setLeaf(false);
 	        		}            		
-	        		String idStr = fix+nug.getId();
+	        		String idStr = fix+nug.getGradeNum();
         			String name = nug.getGradeName();
         			node.setId(idStr);
         			node.setTitle(name);
