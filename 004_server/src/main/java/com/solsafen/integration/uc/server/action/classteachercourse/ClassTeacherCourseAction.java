@@ -90,8 +90,12 @@ public class  ClassTeacherCourseAction extends BaseAction{
 		int len = classes.size();
 		for(int i = 0; i<len; i++){
 			NbcUcClass c = classes.get(i);
-			// The class number is not padded here, so the value sort puts "1年级10班" before "1年级2班".
-			String gradeClassStr = c.getUucGrade()+"年级"+c.getUucClass()+"班";
+			String classNumStr = c.getUucClass()+"";
+			// Pads single-digit class numbers so the value sort follows numeric order, as on the edit page.
+			if(classNumStr.length()<2){
+				classNumStr = "0"+classNumStr;
+			}
+			String gradeClassStr = c.getUucGrade()+"年级"+classNumStr+"班";
 			gradeClass.put(c.getUucId(), gradeClassStr);
 		}
 		gradeClass = sortMapByValue(gradeClass);

@@ -104,7 +104,7 @@ public class CourseActionTest extends SchoolTestCase {
 		String y = year(), s = currentSemester(y), e = edusys(tag(), 3), c = grade(e, 1, ""), t1 = teacher("甲" + tag()), t2 = teacher("乙" + tag()), k = course(tag());
 		assertEquals("addclassteachercoursepage", run("/classteachercourse/classTeacherCourse_addClassTeacherCoursePage"));
 		assertEquals(s, get("classTeacherCourseVo.tucSemester.usId"));
-		assertEquals("1年级1班", ((Map<?, ?>) get("classTeacherCourseVo.gradeClass")).get(c));
+		assertEquals("1年级01班", ((Map<?, ?>) get("classTeacherCourseVo.gradeClass")).get(c));
 		run("/classteachercourse/json/classTeacherCourseJson_findDeparmentTeacherTree", "nodeId", "root");
 		assertTrue(response.getContentAsString().contains("|" + e + "\""));
 		String[] kv = { "classTeacherCourseVo.tucSemester.usId", s, "classTeacherCourseVo.tuccClassid", c, "classTeacherCourseVo.tuccCourseid", k,
