@@ -60,6 +60,7 @@ public class CourseAction extends BaseAction {
 			this.courseBiz.getBizProxy().getUiCourseBiz().add(tuc);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return "toIndex";
@@ -78,6 +79,7 @@ public class CourseAction extends BaseAction {
 			this.courseBiz.getBizProxy().getUiCourseBiz().modify(tuc);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return "toIndex";
 	}	
@@ -95,6 +97,7 @@ public class CourseAction extends BaseAction {
 			this.courseBiz.getBizProxy().getUiCourseBiz().modify(tuc);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return "toIndex";
 	}	
