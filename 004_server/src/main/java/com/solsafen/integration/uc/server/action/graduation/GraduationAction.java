@@ -98,6 +98,7 @@ public class GraduationAction extends BaseAction{
 			success = uiGraduationBiz.modifyTUcGraduation(tucGraduation);			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -108,6 +109,7 @@ public class GraduationAction extends BaseAction{
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	public String getTucgSchoolyear() {
