@@ -105,7 +105,7 @@ public class WsUserAction extends BaseAction {
 		try {
 			this.uiUcWsUserBiz.getBizProxy().gettUcWsUserBiz().add(tuwu);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return "wsusertoindex";
@@ -127,7 +127,7 @@ public class WsUserAction extends BaseAction {
 		try {
 			this.uiUcWsUserBiz.getBizProxy().gettUcWsUserBiz().modify(tuwu);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return "wsusertoindex";
@@ -145,7 +145,7 @@ public class WsUserAction extends BaseAction {
 			this.uiUcWsUserBiz.getBizProxy().gettUcWsUserBiz().modify(tuwu);
 		} catch (Exception e) {
 
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return "wsusertoindex";
