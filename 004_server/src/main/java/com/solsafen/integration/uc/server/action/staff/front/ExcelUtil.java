@@ -26,8 +26,12 @@ public class ExcelUtil {
         Workbook book = null;    
         InputStream input = null;
         input = new FileInputStream(filePath);
-        //同时支持Excel 2003、2007
-        book = WorkbookFactory.create(input);    //这种方式 Excel 2003/2007/2010 都是可以处理的
+        try {
+            //同时支持Excel 2003、2007
+            book = WorkbookFactory.create(input);    //这种方式 Excel 2003/2007/2010 都是可以处理的
+        } finally {
+            input.close();
+        }
         Sheet sheet = book.getSheetAt(0);  //获得第一个表单    
         System.out.println("单元格中行数为："+sheet.getPhysicalNumberOfRows());
         int rows = sheet.getPhysicalNumberOfRows();//得到数据的行数
