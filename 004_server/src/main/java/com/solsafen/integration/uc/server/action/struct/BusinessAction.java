@@ -124,9 +124,9 @@ public class BusinessAction extends BaseAction {
     }
 
     public String checkBusinessElementByNumberForUpdate() {
-        // Unlike the create check, the number is passed untrimmed; id keeps the edited element
+        // Like the create check, the number is trimmed; id keeps the edited element
         // from matching itself.
-        NbcUcBusinessElement element = getUiBusinessBiz().findBusinessElementByNumberWithoutSelf(businessElement.getUbsNumber(), id);
+        NbcUcBusinessElement element = getUiBusinessBiz().findBusinessElementByNumberWithoutSelf(businessElement.getUbsNumber().trim(), id);
         if (element == null) {
             success = true;
             result = "科室号可用";
@@ -138,7 +138,7 @@ public class BusinessAction extends BaseAction {
     }
 
     public String checkBusinessElementByNameForUpdate() {
-        NbcUcBusinessElement element = getUiBusinessBiz().findBusinessElementByNameWithoutSelf(businessElement.getUbsName(), id);
+        NbcUcBusinessElement element = getUiBusinessBiz().findBusinessElementByNameWithoutSelf(businessElement.getUbsName().trim(), id);
         if (element == null) {
             success = true;
             result = "科室名称可用";
