@@ -93,6 +93,8 @@ public class StudentAction extends BaseAction {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			ServletActionContext.getResponse().setStatus(
+					HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 
