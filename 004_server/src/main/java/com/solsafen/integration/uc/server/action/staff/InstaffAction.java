@@ -537,6 +537,8 @@ public class InstaffAction extends BaseAction {
 	    response.getWriter().write(picpath);
 	} catch (IOException e) {
 	    e.printStackTrace();
+	    ServletActionContext.getResponse().setStatus(
+		    HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 	}
 
     }

@@ -518,6 +518,8 @@ if (this.strble.equals("true")) {
             response.getWriter().write(b);
         } catch (IOException e) {
             e.printStackTrace();
+            ServletActionContext.getResponse().setStatus(
+                    HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 

@@ -235,6 +235,8 @@ public class StudentManageAction extends BaseAction {
 			response.getWriter().write(picpath);
 		} catch (IOException e) {
 			e.printStackTrace();
+			ServletActionContext.getResponse().setStatus(
+					HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 
 	}
