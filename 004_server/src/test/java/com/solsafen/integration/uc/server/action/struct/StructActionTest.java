@@ -137,6 +137,9 @@ public class StructActionTest extends FreshRequestTestCase {
 		assertEquals(u + "A", ((BusinessAction) act()).getBusinessElement().getUbsName());
 		assertEquals("success", run("/struct/business_tomodify", "id", sub));
 		assertEquals("success", run("/struct/business_modify", "id", sub, "businessElement.ubsName", u + "C",
+				"businessElement.ubsNumber", u + "C", "managerid", ""));
+		assertNull(uiBusinessBiz.getBizProxy().getBusinessBiz().findBusinessElementManager(sub));
+		assertEquals("success", run("/struct/business_modify", "id", sub, "businessElement.ubsName", u + "C",
 				"businessElement.ubsNumber", u + "C", "managerid", "j2-nobody"));
 		NbcUcBusinessElement e = uiBusinessBiz.findBusinessElement(sub);
 		assertEquals(u + "C", e.getUbsName());

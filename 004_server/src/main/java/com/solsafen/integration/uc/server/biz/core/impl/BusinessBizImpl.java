@@ -190,7 +190,7 @@ public class BusinessBizImpl   extends BaseBizImpl implements BusinessBiz{
 			//business_user
 			if(managerid!=null)
 			{
-				// A null managerid leaves the manager link alone. An existing link with a
+				// A null or empty managerid leaves the manager link alone. An existing link with a
 				// non-empty id is repointed and restamped; with no existing link a new one is
 				// inserted.
 				NbcUcBusinessUser bu=getHibernatedao().getNbcUcBusinessUserDao().findManagerByBusinessId(id);
@@ -199,7 +199,7 @@ public class BusinessBizImpl   extends BaseBizImpl implements BusinessBiz{
 					bu.setUbuUser(managerid);
 					bu.setUbuCreatetime(new Date());
 					getHibernatedao().getNbcUcBusinessUserDao().saveOrUpdate(bu);
-				}else{
+				}else if(!managerid.equals("")){
 					NbcUcBusinessUser nubu=new NbcUcBusinessUser();
 					nubu.setUbuBusinesselement(id);		//插入公共实体机构数据
 					nubu.setUbuUser(managerid);
