@@ -163,6 +163,9 @@ public class CourseActionTest extends SchoolTestCase {
 		assertEquals("导入课程数据成功,导入了2行数据", upload("courseDateToInsert", new Object[] { "course" }, new Object[] { "课程" }, new Object[] { a }, new Object[] { b }));
 		assertEquals(2, count("select count(*) from t_uc_course where TUC_NAME in (?, ?) and TUC_ENABLE = 1", a, b));
 		assertTrue(upload("courseDateToInsert", new Object[] { "课程" }, new Object[] { a }).startsWith("课程数据模板不正确"));
+		String c = tag(), d = tag();
+		upload("courseDateToInsert", new Object[] { "course" }, new Object[] { "课程" }, new Object[] { c }, new Object[] {}, new Object[] { d });
+		assertEquals(2, count("select count(*) from t_uc_course where TUC_NAME in (?, ?) and TUC_ENABLE = 1", c, d));
 	}
 
 	/** W29：任课表导入，学段、班级、课程、部门、教师都须存在，否则该行报错跳过 */

@@ -37,13 +37,14 @@ public class CourseDataManageBizImpl extends BaseBizImpl implements
 	            HSSFCell cell = null;
 	            String value =null;
 	           
-	            for(int rowNum=0;rowNum<sheet.getPhysicalNumberOfRows();rowNum++){
+	            for(int rowNum=0;sheet.getPhysicalNumberOfRows()>0 && rowNum<=sheet.getLastRowNum();rowNum++){
 	            	row = sheet.getRow(rowNum);
+	            	value = null;
 	            	TUcCourse tuc = new TUcCourse();
-	            	 // value is declared per sheet and not reset per row, so after this loop it
-	            	 // holds the last numeric or string cell read, and that text becomes the row's
+	            	 // value is reset for each row, so after this loop it holds the last numeric
+	            	 // or string cell read in this row, and that text becomes the row's
 	            	 // course name.
-	            	 for(short columnNum=0;columnNum<row.getPhysicalNumberOfCells();columnNum++){
+	            	 for(short columnNum=0;row!=null && columnNum<row.getPhysicalNumberOfCells();columnNum++){
 	            		 cell = row.getCell(columnNum);
 	            		if(cell!=null){
 	            			switch (cell.getCellType()) {
@@ -112,11 +113,14 @@ public class CourseDataManageBizImpl extends BaseBizImpl implements
 			for(int i=0;i<hs.getNumberOfSheets();i++){
 				HSSFSheet hst = hs.getSheetAt(i);
 				// Rows 0 and 1 are headers. Type is j-1, so row 2 gets type 1.
-				for(int j=2;j<hst.getPhysicalNumberOfRows();j++){
+				for(int j=2;j<=hst.getLastRowNum();j++){
+					if(hst.getRow(j)==null){
+						continue;
+					}
 					TUcClassCourse tucc = new TUcClassCourse();
-					Object[] obj = new Object[6];
+					Object[] obj = {"","","","","",""};
 					String value =null;
-					for(short c=0;c<hst.getRow(j).getPhysicalNumberOfCells();c++){
+					for(short c=0;c<obj.length;c++){
 						HSSFCell hsfc = hst.getRow(j).getCell(c);
 						if(hsfc!=null){
 							switch (hsfc.getCellType()) {
@@ -147,7 +151,16 @@ public class CourseDataManageBizImpl extends BaseBizImpl implements
 						continue;
 					}
 					tucc.setTuccClassedusysid(nue.getUeId());
-					NbcUcClass nuc = getHibernatedao().getNbcUcClassDao().findClassByEduSysIdAndGradenumAndClassSerial(nue.getUeId(), Integer.parseInt(obj[1].toString()), Integer.parseInt(obj[2].toString()));
+					int gradeNum;
+					int classSerial;
+					try{
+						gradeNum = Integer.parseInt(obj[1].toString());
+						classSerial = Integer.parseInt(obj[2].toString());
+					}catch(NumberFormatException nfe){
+						lstStr.add("年级["+obj[1]+"]"+"班级["+obj[2]+"]不存在");
+						continue;
+					}
+					NbcUcClass nuc = getHibernatedao().getNbcUcClassDao().findClassByEduSysIdAndGradenumAndClassSerial(nue.getUeId(), gradeNum, classSerial);
 					if(nuc==null){
 						lstStr.add("年级["+obj[1]+"]"+"班级["+obj[2]+"]不存在");
 						continue;
