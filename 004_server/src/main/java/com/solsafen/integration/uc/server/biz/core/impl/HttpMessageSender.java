@@ -50,6 +50,7 @@ public class HttpMessageSender extends MessageSender {
         //设置连接超时参数单位毫秒
         httpClient.getHttpConnectionManager().getParams().setConnectionTimeout(5000);
         // 执行请求
+        try {
         httpClient.executeMethod(httpMethod);
         // 设置响应内容解码格式
         httpClient.getParams().setContentCharset(messageCharset);
@@ -65,6 +66,7 @@ public class HttpMessageSender extends MessageSender {
         if (null != httpMethod.getResponseBodyAsStream()) {
             // The body is always decoded as UTF-8, whatever charset the response declares.
             BufferedReader reader = new BufferedReader(new InputStreamReader(httpMethod.getResponseBodyAsStream(), messageCharset));
+            try {
             StringBuffer stringBuffer = new StringBuffer();
             String str = "";
             // readLine drops line terminators, so a multi-line body comes back with its lines
@@ -74,12 +76,18 @@ public class HttpMessageSender extends MessageSender {
             }
             // 返回内容主体
             body = stringBuffer.toString();
+            } finally {
+                reader.close();
+            }
         }
         responseVO = new ResponseVO();
         responseVO.setBody(body);
         responseVO.setFooter(createHeadersMap(footers));
         responseVO.setHeader(createHeadersMap(headers));
         responseVO.setStatus(status);
+        } finally {
+            httpMethod.releaseConnection();
+        }
         return responseVO;
     }
 
