@@ -95,7 +95,7 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 		try {
 			this.getHibernatedao().getNbcUcUserTeacherDao().saveOrUpdate(nuut);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -361,12 +361,14 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 	@Override
 	public final String findisExistUser(String strSsoUrl,String systemId,String userName) throws SQLException {
 		    DefaultHttpClient httpclient = new DefaultHttpClient() ;
+		    String strResult = "";
 		    try
 		    {
 		       String ssoUrl = "http://" + strSsoUrl  + "/ssoserver/SsoOperator" ;
 		       HttpPost httpost = new HttpPost(ssoUrl) ;
 		       List <NameValuePair> nvps = new ArrayList <NameValuePair>();  
 		       nvps.add(new BasicNameValuePair("systemId", systemId));
+		       nvps.add(new BasicNameValuePair("userName", userName));
 		       nvps.add(new BasicNameValuePair("operateType", "isExist"));
 		       httpost.setEntity(new UrlEncodedFormEntity(nvps, "UTF-8"));
 		       HttpResponse response = httpclient.execute(httpost);
@@ -381,6 +383,7 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 			    	flag = ins.read(buf) ;    
 			   }
 			   os.flush(); 
+			   strResult = os.toString();
 			   ins.close() ;
 			   os.close() ;	     
 		    }
@@ -392,7 +395,7 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 		    finally {
 		    	httpclient.getConnectionManager().shutdown() ;
 		    }	    
-		return "";
+		return strResult;
 	}
 	/**
 	 * 关闭开放用户状态
@@ -460,18 +463,18 @@ public class InstaffBizImpl extends BaseBizImpl implements InstaffBiz {
 		}
 		catch (Exception e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	@Override
 	public final void modifyTUcUserLevelByMaster(String userId,String strDictionId)
 	{
 		List<TUcUserLevel> lsttul = this.getHibernatedao().getTucUserLevelDao().retrieveTUcUserLevelByLevecode(userId,"3022100", strDictionId);
-		TUcUserLevel tul = new TUcUserLevel();
-		if(lsttul.size()>0)
+		if(lsttul.size()==0)
 		{
-			tul = lsttul.get(0);
+			return;
 		}
+		TUcUserLevel tul = lsttul.get(0);
 		tul.setTuulEnable(0);
 		try
 		{

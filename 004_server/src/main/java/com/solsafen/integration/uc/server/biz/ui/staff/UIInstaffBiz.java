@@ -1294,6 +1294,7 @@ public class UIInstaffBiz extends UIBaseBiz {
 			getBizProxy().getInstaffBiz().deleteuser(uuetId);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/**
