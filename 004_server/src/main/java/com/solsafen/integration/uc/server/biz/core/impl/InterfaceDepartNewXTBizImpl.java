@@ -14,6 +14,10 @@ import org.json.JSONObject;
 
   public class InterfaceDepartNewXTBizImpl extends  BaseBizImpl implements InterfaceDepartBiz{
 	private String strDomainName = PropertyAccessorSupport.getValue("UC.DOMAINNAME");;
+	private static String jsonText(String value) {
+		String quoted = JSONObject.quote(String.valueOf(value));
+		return quoted.substring(1, quoted.length() - 1);
+	}
 	 @Override
 	 public String getAddDepartXml(NbcUcEdusys nue,NbcUcDepartmentElement element,NbcUcDepartmentStruct struct,NbcUcDepartmentUser nudu, String strUduUser)
 	{
@@ -25,7 +29,7 @@ import org.json.JSONObject;
 		  String strnue = "";
 		  if(nue != null)
 		  {
-			  strnue =  nue.getUeName();
+			  strnue =  jsonText(nue.getUeName());
 		  }
 		  String strPelement = "";
 		  if(struct != null)
@@ -43,8 +47,8 @@ import org.json.JSONObject;
 	    "\"corporganizationiid\":\""+element.getUdId()+"\"," + 
 	    "\"domainname\":\""+strDomainName+"\"," + 
 	    "\"parentorganizationiid\":\""+strPelement+"\"," + 
-	    "\"director\":\"" + strUduUser + "\"," + 					
-	    "\"orgname\":\""+element.getUdName()+"\"}," + 
+	    "\"director\":\"" + jsonText(strUduUser) + "\"," + 					
+	    "\"orgname\":\""+jsonText(element.getUdName())+"\"}," + 
 	    "\"controlparams\":{" + 
 	    "\"eventName\":\"addOrg\"," + 
 	    "\"fromSystemFlag\":\"school\"," + 
@@ -81,8 +85,8 @@ import org.json.JSONObject;
 	    String innString = "{\"businessparams\":{" +  
 	    "\"corporganizationiid\":\""+element.getUdId()+"\"," + 
 	    "\"domainname\":\""+strDomainName+"\"," + 
-	    "\"director\":\"" + strUduUser + "\"," + 					
-	    "\"orgname\":\""+element.getUdName()+"\"},"  + 
+	    "\"director\":\"" + jsonText(strUduUser) + "\"," + 					
+	    "\"orgname\":\""+jsonText(element.getUdName())+"\"},"  + 
 	    "\"controlparams\":{" + 
 	    "\"eventName\":\"updateOrg\"," + 
 	    "\"fromSystemFlag\":\"school\"," + 
@@ -153,7 +157,7 @@ import org.json.JSONObject;
 	    String innString = "{\"businessparams\":{" + 
 	    		"\"corporganizationiid\":\""+nui.getStrDepartId()+"\"," + 
 	    		"\"domainname\":\""+this.strDomainName+"\"," + 
-	    		"\"loginuserids\":[\"" + nui.getStrLoginname()+"@"+this.strDomainName + "\"]},"+ 
+	    		"\"loginuserids\":[\"" + jsonText(nui.getStrLoginname())+"@"+this.strDomainName + "\"]},"+ 
 	    		"\"controlparams\":{" + 
 	    		"\"eventName\":\"addUsersToOrg\"," + 
 	    		"\"fromSystemFlag\":\"school\"," + 
@@ -186,7 +190,7 @@ import org.json.JSONObject;
 	    String innString = "{\"businessparams\":{" + 
 	    		"\"corporganizationiid\":\""+nui.getStrDepartId()+"\"," + 
 	    		"\"domainname\":\""+strDomainName+"\"," + 
-	    		"\"loginuserids\":[\"" + nui.getStrLoginname()+ "@" + strDomainName +  "\"]},"+ 
+	    		"\"loginuserids\":[\"" + jsonText(nui.getStrLoginname())+ "@" + strDomainName +  "\"]},"+ 
 	    		"\"controlparams\":{" + 
 	    		"\"eventName\":\"delUsersFromOrg\"," + 
 	    		"\"fromSystemFlag\":\"school\"," + 
