@@ -315,13 +315,13 @@ public class InterfaceNewXTBizImpl extends BaseBizImpl implements InterfaceBiz {
     }
 
     /**
-     * Maps "3001001" to "1", "3001002" to "0" and any other code to "-1". A null code throws
-     * NullPointerException.
+     * Maps "3001001" to "1", "3001002" to "0" and any other code to "-1". A null code gives
+     * "-1".
      */
     public String returnMarrage(String strMarrageCode) {
-        if (strMarrageCode.equals("3001001"))
+        if ("3001001".equals(strMarrageCode))
             return "1";
-        if (strMarrageCode.equals("3001002"))
+        if ("3001002".equals(strMarrageCode))
             return "0";
         return "-1";
     }
