@@ -89,6 +89,15 @@ public class ParentActionTest extends ActionTestCase<Object> {
 		// 再开通用已有的 P 账号
 		json("openAccount", "{\"sids\":[\"" + key + "a\"]}");
 		assertEquals(key + "ano:1:1", ssoState(key + "a"));
+		// 不在班级的学生：登录名取证件号；uid 只换学生 id 的首字母
+		String sid = key + "j";
+		jdbc.update("INSERT INTO t_uc_user_student (NUUS_ID, NUUS_REALNAME, NUUS_ENABLE, NUUS_SSOSTATE) VALUES (?, ?, 1, 0)", sid, sid);
+		jdbc.update("INSERT INTO t_uc_user_expand_student (UUES_ID, UUES_NAME, UUES_CARDSORTCODE, UUES_STATECODE) VALUES (?, ?, ?, '1002001')", sid, sid, sid + "card");
+		jdbc.update("INSERT INTO t_uc_user_parent (NUUP_ID, NUUP_REALNAME, NUUP_SSOSTATE) VALUES (?, ?, 0)", sid + "p", sid + "p");
+		jdbc.update("INSERT INTO t_uc_familymember (UFM_ID, UFM_S, UFM_P, UFM_ENABLE) VALUES (?, ?, ?, 1)", sid, sid, sid + "p");
+		assertTrue(json("openAccount", "{\"sids\":[\"" + sid + "\"]}").contains("\\\"success\\\":true"));
+		assertEquals(sid + "card:1:1", ssoState(sid));
+		assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM t_uc_uid_pid WHERE UUP_UID = ?", Integer.class, "P" + sid.substring(1)).intValue());
 	}
 
 	/** W79：按学制、按年级开通与取消整批；未选任何条件时不查询 */

@@ -223,7 +223,7 @@ public class ParentBizImpl extends BaseBizImpl implements ParentBiz {
 	  }
 	
 	private static String createUid(String strPid, String strUserType){
-		String strUid =  strPid.replace(strPid.charAt(0), strUserType.charAt(0));  //生成UID
+		String strUid =  strUserType.charAt(0) + strPid.substring(1);  //生成UID
 		return strUid;
 	}
 	
@@ -233,7 +233,7 @@ public class ParentBizImpl extends BaseBizImpl implements ParentBiz {
 		String cardCode = student.getNbcUcUserExpandStudent().getUuesCardsortcode();
 		String studentNo = student.getNbcUcUserExpandStudent().getUuesStudentno();
 		String userName;
-		if(ucclass.getUucGrade() >= 2){
+		if(ucclass != null && ucclass.getUucGrade() != null && ucclass.getUucGrade() >= 2){
 			userName = studentNo;
 		}else{
 			userName = cardCode;

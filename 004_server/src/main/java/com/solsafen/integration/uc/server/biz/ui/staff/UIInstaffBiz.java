@@ -995,9 +995,9 @@ public class UIInstaffBiz extends UIBaseBiz {
 	 * @return
 	 */
 	public String createUid(String strPid,String strUserType){
-		// String.replace(char,char) swaps every occurrence of the pid's first character, not only
-		// the first one. Pid "T10T2" with type "J" gives "J10J2".
-		String strUid = strPid.replace(strPid.charAt(0), strUserType.charAt(0));
+		// Only the first character is replaced by the type's first character. Pid "T10T2" with
+		// type "J" gives "J10T2".
+		String strUid = strUserType.charAt(0) + strPid.substring(1);
 		return strUid;
 	}
 	/**
