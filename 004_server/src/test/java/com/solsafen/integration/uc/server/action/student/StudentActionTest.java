@@ -94,6 +94,8 @@ public class StudentActionTest extends StudentTestBase {
 		assertEquals("false", response.getContentAsString());
 		run("studentManage_checkStudentNo", "stuId", "", "stuNo", tag + "9");
 		assertEquals("false", response.getContentAsString());
+		run("studentManage_checkStudentNo", "stuId", id, "stuNo", tag + "9");
+		assertEquals("false", response.getContentAsString());
 	}
 
 	/** 照片存进站点下 picPath 目录，应答为 picPath 加生成的文件名 */

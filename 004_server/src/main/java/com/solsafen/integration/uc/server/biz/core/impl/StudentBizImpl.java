@@ -121,7 +121,7 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 		
 		try{
 			
-			if(nuues.getUuesColoncode().equals(", "))
+			if(", ".equals(nuues.getUuesColoncode()))
 				nuues.setUuesColoncode("");
 			this.getHibernatedao().getNbcUcUserStudentDao().save(nuues);
 			this.getHibernatedao().getNbcUcUserStudentDao().save(nuus);
@@ -134,6 +134,7 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 			this.getHibernatedao().getNbcUcUserStudentDao().save(nufb);
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -522,7 +523,7 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 		nusb.setUsbOldstudentno(nuues.getUuesStudentno());
 		nusb.setUsbStudent(stuId);
 		nusb.setUsbOldclass(nuc.getUucId());
-		nusb.setUsbOldgrade(nuc.getUucId());
+		nusb.setUsbOldgrade(String.valueOf(nuc.getUucGrade()));
 		stuRollVO.setNusb(nusb);
 		stuRollVO.setStuName(nuues.getUuesName());
 		
@@ -747,7 +748,9 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 			}
 			stuBaseInfoVO.setNuc(nuc);
 			stuBaseInfoVO.setNuues(nuues);
-			nue = this.getHibernatedao().getNbcUcUserStudentDao().retrieveEdusysById(nuc.getUucEdusys());
+			if(nuc != null){
+				nue = this.getHibernatedao().getNbcUcUserStudentDao().retrieveEdusysById(nuc.getUucEdusys());
+			}
 			stuBaseInfoVO.setNue(nue);
 			System.out.println("执行完毕");
 		}
@@ -838,8 +841,10 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 		}
 		
 		nuc = this.getHibernatedao().getNbcUcUserStudentDao().retrieveClassByStuId(nuues.getUuesId());
-		stuBaseInfoVO.setGradeClassName(nuc.getUucGrade()+"年级"+nuc.getUucClass()+"班");
-		System.out.println(nuc.getUucGrade()+"年级"+nuc.getUucClass()+"班");
+		if(nuc != null){
+			stuBaseInfoVO.setGradeClassName(nuc.getUucGrade()+"年级"+nuc.getUucClass()+"班");
+			System.out.println(nuc.getUucGrade()+"年级"+nuc.getUucClass()+"班");
+		}
 		stuBaseInfoVO.setNuc(nuc);
 		stuBaseInfoVO.setNuues(nuues);
 		this.initSelect(stuBaseInfoVO);
@@ -921,7 +926,7 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 					nusb = listRoll.get(0);
 					stuVO.addPO(nusb);
 				}
-				if(this.getHibernatedao().getNbcUcUserStudentDao().retrieveByDicCode(Integer.parseInt(nuues.getUuesSex()))!=null)
+				if(nuues.getUuesSex()!=null && this.getHibernatedao().getNbcUcUserStudentDao().retrieveByDicCode(Integer.parseInt(nuues.getUuesSex()))!=null)
 					nuues.setUuesSex(this.getHibernatedao().getNbcUcUserStudentDao().retrieveByDicCode(Integer.parseInt(nuues.getUuesSex())).get(0).getUdDictname());			
 
 				String nationCode = nuues.getUuesNationcode();
@@ -937,7 +942,8 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 				nuc = this.getHibernatedao().getNbcUcUserStudentDao().retrieveClassByStuId(nuues.getUuesId());
 				System.out.println("查询班级后");
 				stuVO.addPO(nuc);
-				nue = this.getHibernatedao().getNbcUcUserStudentDao().retrieveEdusysById(nuc.getUucEdusys());
+				if(nuc != null)
+					nue = this.getHibernatedao().getNbcUcUserStudentDao().retrieveEdusysById(nuc.getUucEdusys());
 				System.out.println("nue:"+nue.getUeName());
 				stuVO.addPO(nue);
 				listVO.add(stuVO);
@@ -1022,7 +1028,7 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 		}else if(nuues1.getUuesStudentno().equals(stuNo)){
 			b=false;
 		}else{
-			b=true;
+			b = nuues != null;
 		}
 		
 		return b;
@@ -1146,7 +1152,7 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 		nusb.setUsbOldstudentno(nuues.getUuesStudentno());
 		nusb.setUsbStudent(stuId);
 		nusb.setUsbOldclass(nuc.getUucId());
-		nusb.setUsbOldgrade(nuc.getUucId());
+		nusb.setUsbOldgrade(String.valueOf(nuc.getUucGrade()));
 		stuRollVO.setNusb(nusb);
 		stuRollVO.setStuName(nuues.getUuesName());
 		stuRollVO.setGradeClassName(nue.getUeName()+nuc.getUucGrade()+"年级"+nuc.getUucClass()+"班");
@@ -1378,7 +1384,11 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 	@Override
 	public String loadFile(File picture,
 			String pictureFileName, String uploadtimags) {
-		String imageFileName = new Date().getTime() + this.getExtention(pictureFileName);  
+		String extention = this.getExtention(pictureFileName);
+		if (extention.length() < 2 || !javax.imageio.ImageIO.getImageReadersBySuffix(extention.substring(1).toLowerCase(java.util.Locale.ROOT)).hasNext()) {
+			extention = "";
+		}
+		String imageFileName = new Date().getTime() + extention;  
         String directory = uploadtimags;
         // 通过servlet上下文获取文件存放目录  
         String targetDirectory = ServletActionContext.getServletContext()  
@@ -1388,6 +1398,7 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
             FileUtils.copyFile(picture, target);  
         } catch (IOException e) {  
             e.printStackTrace();  
+            throw new RuntimeException(e);
         }  
         
 		return imageFileName;

@@ -1943,10 +1943,12 @@ public class UIInstaffBiz extends UIBaseBiz {
 			String targetDirectory = ServletActionContext.getServletContext().getRealPath(directory);
 			File target = new File(targetDirectory,imageFileName);			
 			try {
-				// A failed copy is only printed, and the name is still returned.
+				// A failed copy is thrown as an unchecked exception, so no name is returned for a
+				// file that was not written.
 				FileUtils.copyFile(picture,target);
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		
 		return imageFileName;
