@@ -41,7 +41,9 @@ public class WSUserBizImpl implements WSUserBiz {
 		switch (userType) {
 	        case 1:
 	        	NbcUcUserTeacher tea=hibernatedao.getNbcUcUserTeacherDao().findTById(uidpid.getUupPid());
-	        	ub.setUsername(tea.getNuutRealname());
+	        	if(tea!=null){
+	        		ub.setUsername(tea.getNuutRealname());
+	        	}
 	            break;
 	        case 2:
 	        	// The pid is passed as a student id; the parent is reached through that student's
@@ -59,7 +61,9 @@ public class WSUserBizImpl implements WSUserBiz {
 	        	break;
 	        case 3:
 	        	NbcUcClassStudents s=hibernatedao.getNbcUcUserStudentDao().retrieveByStuId(uidpid.getUupPid());
-	        	ub.setUsername(hibernatedao.getNbcUcUserStudentDao().retrieveNbcUcUserStudentById(s.getUcuStudent()).getNuusRealname());
+	        	if(s!=null){
+	        		ub.setUsername(hibernatedao.getNbcUcUserStudentDao().retrieveNbcUcUserStudentById(s.getUcuStudent()).getNuusRealname());
+	        	}
 	            break;
 	        default:
 	        	
