@@ -243,7 +243,7 @@ public class ZIGUANGDataManageBizImpl {
 			nuues.setUuesPhoneticize(studentXml.getPinyin());
 			String score = studentXml.getScore();
 			if (score != null && !score.equals("")) {
-				nuues.setUuesTotalsore(Integer.valueOf(score));
+				nuues.setUuesTotalsore(Integer.valueOf((int) Math.round(Double.parseDouble(score.trim()))));
 			}
 			int isSingle = 0;
 			if ("是".equals(studentXml.getSinglef())) {
@@ -319,12 +319,16 @@ public class ZIGUANGDataManageBizImpl {
 			String eduSysId = eduSysXml.getId();
 			NbcUcClass nuc = new NbcUcClass();
 			nuc.setUucId(classId);
-			nuc.setUucClass(Integer.valueOf(classNum));
+			if (!classNum.equals("")) {
+				nuc.setUucClass(Integer.valueOf(classNum));
+			}
 			nuc.setUucCreatetime(new Date());
 			nuc.setUucEdusys(eduSysId);
 			nuc.setUucEnable(1);
 			nuc.setUucClassName(className);
-			nuc.setUucGrade(Integer.valueOf(gradeNum));
+			if (!gradeNum.equals("")) {
+				nuc.setUucGrade(Integer.valueOf(gradeNum));
+			}
 			classList.add(nuc);
 
 		}
@@ -969,6 +973,7 @@ public class ZIGUANGDataManageBizImpl {
 				String courseSql = SqlBuildUtil.buildSql(course);
 				getHibernatedao().getBaseDao().saveWithSql(courseSql, SqlBuildUtil.buildParams(course));
 			} catch (Exception e) {
+				flag = false;
 				log.error("添加课程出错", e);
 			}
 		}
