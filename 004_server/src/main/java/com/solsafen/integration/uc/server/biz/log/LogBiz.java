@@ -43,7 +43,7 @@ public class LogBiz {
      * 根据被拦截的方法名写入对应的操作日志
      * @param joinPoint
      */
-    public void addLogBefore(JoinPoint joinPoint){
+    public synchronized void addLogBefore(JoinPoint joinPoint){
  	   	
     	// Needs an active Struts request and session. "uc_init" may be absent, so every operator
     	// name below is set only after a null check.
