@@ -223,7 +223,7 @@ public class UIBusinessBiz extends UIBaseBiz{
                 		e.printStackTrace();
 					}
                 }
-                List<NbcUcUserTeacher> listUser=this.loadBusinessUsers(str[0]);
+                List<NbcUcUserTeacher> listUser=this.loadBusinessUsers(id);
                 for(NbcUcUserTeacher nuut:listUser){
                     TreeNodeVO tnvo=new TreeNodeVO();
                     // User nodes take the raw teacher id with no "_d" suffix, which keeps them
