@@ -271,11 +271,12 @@ public class UIClassTeacherCourseBiz extends UIBaseBiz {
 	 */
 	public void addClassTeacherCourse(ClassTeacherCourseVO classTeacherCourseVo){
 		TUcClassCourse classCourse = convertToClassCourse(classTeacherCourseVo);
-		// Exceptions are printed and swallowed, so the caller is not told whether the add worked.
+		// Exceptions are printed and passed on to the caller.
 		try {
 			getBizProxy().getClassTeacherCourseBiz().add(classCourse);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -307,6 +308,7 @@ public class UIClassTeacherCourseBiz extends UIBaseBiz {
 			getBizProxy().getClassTeacherCourseBiz().modify(classCourse);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -321,6 +323,7 @@ public class UIClassTeacherCourseBiz extends UIBaseBiz {
 			getBizProxy().getClassTeacherCourseBiz().modify(classCourse);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 	}
 	
