@@ -87,7 +87,7 @@ public class CmisDataManageActionTest extends FreshRequestTestCase {
 		assertEquals(1, uc.queryForObject("SELECT COUNT(*) FROM t_uc_cmis WHERE TUC_CMIS_ID = ? AND TUC_TYPE = 2", Integer.class, "" + (id + 1)).intValue());
 	}
 
-	/** UC 学制 k 的 1 年级学生 → CMIS 学制 id；CMIS 学制 1 已有 1 年级时拒绝（-2） */
+	/** UC 学制 k 的 1 年级学生 → CMIS 学制 id；该学制已有 1 年级时拒绝（-2） */
 	@Test
 	public void ucStudentsIntoCmis() throws Exception {
 		uc.update("INSERT INTO t_uc_semester (US_ID, US_ENABLE) VALUES (?, 1)", k);
@@ -100,10 +100,8 @@ public class CmisDataManageActionTest extends FreshRequestTestCase {
 		}
 		String[] params = {"edusyCmisId", "" + id, "edusysUcId", k};
 
-		// CMIS 学制 1 中已有的 1 年级（如运行中的程序留下的）先挪开，测完放回
-		cmis.update("UPDATE e_grade SET used = 'j6' WHERE levelid = '1' AND gradenum + 0 = 1 AND used = '1'");
 		try {
-			cmis.update("INSERT INTO e_grade (gradeid, levelid, gradenum, gradename, used) VALUES (?, '1', '1', '一年级', '1')", id);
+			cmis.update("INSERT INTO e_grade (gradeid, levelid, gradenum, gradename, used) VALUES (?, ?, '1', '一年级', '1')", id, id);
 			assertEquals("success", run("/config/cmisDataManage_uc2Cms", params));
 			assertEquals(-2, v("flag"));
 			cmis.update("DELETE FROM e_grade WHERE gradeid = ?", id);
@@ -111,7 +109,6 @@ public class CmisDataManageActionTest extends FreshRequestTestCase {
 			assertEquals(1, v("flag"));
 		} finally {
 			cmis.update("DELETE FROM e_grade WHERE gradeid = ?", id);
-			cmis.update("UPDATE e_grade SET used = '1' WHERE used = 'j6'");
 		}
 		assertEquals(2, cmis.queryForObject("SELECT COUNT(*) FROM s_baseinfo b JOIN s_beadroll r ON r.p_id = b.p_id JOIN s_familybaseinfo f ON f.p_id = b.p_id"
 				+ " JOIN e_grade g ON g.gradeid = r.gradeid WHERE b.name LIKE ? AND r.inschoolid = ? AND g.levelid = ? AND f.address = '路1号'",

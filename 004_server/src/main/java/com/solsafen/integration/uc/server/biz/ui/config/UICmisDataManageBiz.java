@@ -194,10 +194,10 @@ public class UICmisDataManageBiz extends UIBaseBiz{
 					grade.setUucCreatetime(new Date());
 					grade.setUucGrade(cmisGrade.getUucGrade());
 					getBizProxy().getGradeBiz().modify(grade);
+					gradeKey = grade.getUucId();
 				}catch(Exception e){
 					e.printStackTrace();
 				}
-				gradeKey = grade.getUucId();
 			}
 		}else{//不存在关联年级
 			// The grade is added before the mapping because the mapping stores its returned key;
@@ -258,8 +258,12 @@ public class UICmisDataManageBiz extends UIBaseBiz{
 				classe.setUucClassName(cmisClass.getUucClassName());
 				classe.setUucClassTypeCode(cmisClass.getUucClassTypeCode());
 				classe.setUucCreatetime(new Date());
-				getBizProxy().getClassBiz().modify(classe);
-				classKey = classe.getUucId();
+				if(classe.getUucId()==null){
+					classKey = (String)getBizProxy().getClassBiz().add(classe);
+				}else{
+					getBizProxy().getClassBiz().modify(classe);
+					classKey = classe.getUucId();
+				}
 			}catch(Exception e){
 				e.printStackTrace();
 			}
@@ -298,9 +302,9 @@ public class UICmisDataManageBiz extends UIBaseBiz{
 	public int saveCmisStudentData(String edusyCmisId,int gradeCmisId,String edusysUcId,
 			int gradeIsOver,String gradeNum){
 		List<StudentTransferVo> vos = new ArrayList<>();
-		// Any grade numbered 1 in the list fetched with argument 1 stops the import with -2 before
+		// Any grade numbered 1 in the target school's grade list stops the import with -2 before
 		// any student is read.
-		List<NbcUcClass> list =getBizProxy().getCmisDataManageBiz().findGradesList(1);
+		List<NbcUcClass> list =getBizProxy().getCmisDataManageBiz().findGradesList(Integer.parseInt(edusyCmisId));
 		for (NbcUcClass nbcUcClass : list) {
 			if(nbcUcClass.getUucGrade()==1){
 				return -2;
