@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import com.mchange.v2.c3p0.ComboPooledDataSource;
 import com.solsafen.integration.uc.server.action.FreshRequestTestCase;
 import com.solsafen.integration.uc.server.biz.ui.department.UIDepartmentBiz;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentElement;
@@ -135,8 +136,10 @@ public class DataManageActionTest extends FreshRequestTestCase {
 		empty.deleteOnExit();
 		assertEquals("input", load(2, empty));
 		assertEquals("上传的文件为空", dm().getMessage());
+		int busy = ((ComboPooledDataSource) dataSource).getNumBusyConnectionsDefaultUser();
 		assertEquals("input", load(2, xls("s_beadroll_studentno|nosuchcolumn", "学号|？", k + "|1")));
 		assertEquals("error:未知的列名: nosuchcolumn", dm().getMessage());
+		assertEquals(busy, ((ComboPooledDataSource) dataSource).getNumBusyConnectionsDefaultUser());
 
 		assertFalse(json("/config/json/ajaxDataManage_moveStuData", "requestData", "{\"orgCls\":\"r\",\"destCls\":\"\",\"operId\":\"x\"}").contains("true"));
 		assertFalse(json("/config/json/ajaxDataManage_moveTeaData", "requestData", "{\"employIds\":[],\"depText\":\"n|x\"}").contains("true"));

@@ -66,8 +66,9 @@ public class UIDataManageBiz extends UIBaseBiz{
     	// Every path below either reassigns this or throws, so callers get an import id or an
     	// "error:" message.
     	String operId = "-1";
+		Connection conn = getConnInstance();
 		try {
-			UIXlsProcessor xlsp = new UIXlsProcessor(file, importType,getConnInstance());
+			UIXlsProcessor xlsp = new UIXlsProcessor(file, importType,conn);
 			xlsp.process();
 			// close() can also return an "error:" message instead of throwing, so callers must
 			// check the prefix.
@@ -80,6 +81,18 @@ public class UIDataManageBiz extends UIBaseBiz{
 			operId = "error:" +e.getMessage();
 		} catch (RuntimeException e) {
 			operId = "error:" +e.getMessage();
+		} finally {
+			// 出错时 close() 未执行：回滚并归还连接
+			try {
+				if (conn != null && !conn.isClosed()) {
+					if (!conn.getAutoCommit()) {
+						conn.rollback();
+					}
+					conn.close();
+				}
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		return operId;

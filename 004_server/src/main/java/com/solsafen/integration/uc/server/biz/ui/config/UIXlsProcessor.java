@@ -60,6 +60,7 @@ public class UIXlsProcessor extends HxlsAbstract{
 		// This runs before autocommit is turned off, so under autocommit the import row is kept
 		// even if later rows fail.
 		statement.execute(sql.toString());
+		statement.close();
 		operId=uuid;		
 		conn.setAutoCommit(false);
     }
@@ -143,6 +144,9 @@ public class UIXlsProcessor extends HxlsAbstract{
 			conn.close();
 			return operId;
 		} catch (SQLException e) {
+			try { conn.rollback(); } catch (SQLException ex) { }
+			try { newStatement.close(); } catch (SQLException ex) { }
+			try { conn.close(); } catch (SQLException ex) { }
 			return "error:"+e.getMessage();
 		}
 	}
