@@ -426,13 +426,13 @@ public class UIDepartmentBiz extends UIBaseBiz
 
     	NbcUcDepartmentUser nbcDepartmentUser = bizProxy.getDepartmentBiz()
     			.findDepartmentElementManager(nuds.getNbcUcDepartmentElementByUdsElement().getUdId());
-    	// Stays empty when the department has no manager or the manager has no UDU id, and it is
+    	// Stays empty when the department has no manager or the manager has no user, and it is
     	// sent that way.
     	String strUduUser = "";
     	//查看是否存在科室管理者
     	if(nbcDepartmentUser != null)
     	{
-    		String uduUser = nbcDepartmentUser.getUduId();
+    		String uduUser = nbcDepartmentUser.getUduUser();
     		if(uduUser != null && !"".equals(uduUser))
     		{
     			strUduUser = bizProxy.getDepartmentBiz().loadDepartmentUserName(uduUser);
@@ -710,7 +710,7 @@ public class UIDepartmentBiz extends UIBaseBiz
     		return returnJson(false,"科室号不能为空");
     	}
 
-    	if(element!=null && element.getUdNumber()!=null && element.getUdName().trim().equals(""))
+    	if(element!=null && (element.getUdName()==null || element.getUdName().trim().equals("")))
     	{
     		return returnJson(false,"科室名不能为空");
     	}
