@@ -40,10 +40,11 @@ public class UIClassBiz extends UIBaseBiz {
 		QueryResults list = bizProxy.getDictionBiz().findDictByType(2009);
 		
 		try {
-			// If conversion throws, the trace is printed and the list is returned as loaded.
+			// If conversion throws, the trace is printed and the error is rethrown.
 			convertPOListToVOList(list,NbcUcDiction.class,ClassTypeVO.class);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return list;
 	}
@@ -80,19 +81,20 @@ public class UIClassBiz extends UIBaseBiz {
 			if(savec){
 				String id = getBizProxy().getClassBiz().save(newNuc);
 				if(BaseUtil.stringNotNull(insertClassVO.getManager())){
-					// The manager level is granted before the class-teacher link is saved, using
+					// The manager level is granted after the class-teacher link is saved, using
 					// the code that removeClass and modifyClass revoke.
-					getBizProxy().getInstaffBiz().addTUcUserLevelByMaster(insertClassVO.getManager(), "3022102");
 					NbcUcClassTeachers nuct = insertClassVO.toNbcUcClassTeachersPO();
 					nuct.setUcmClassid(id);
 					nuct.setUcmCreatetime(new Date());
 					nuct.setUcmEnable(1);
 					nuct.setUcmTypecode("3022102");
 					getBizProxy().getClassTeachersBiz().save(nuct);
+					getBizProxy().getInstaffBiz().addTUcUserLevelByMaster(insertClassVO.getManager(), "3022102");
 				}			
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/**
@@ -155,14 +157,15 @@ public class UIClassBiz extends UIBaseBiz {
 			List<NbcUcClassTeachers> tlist=bizProxy.getClassTeachersBiz().findManagerByClassId(nuc.getUucId());
 			if(!tlist.isEmpty()){
 				NbcUcClassTeachers nuct=tlist.get(0);
-				getBizProxy().getInstaffBiz().modifyTUcUserLevelByMaster(
-						nuct.getUcmTeacher(),"3022102");
 				nuct.setUcmEnable(0);
 				try{
 					bizProxy.getClassTeachersBiz().modify(nuct);
 				}catch (Exception e) {
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
+				getBizProxy().getInstaffBiz().modifyTUcUserLevelByMaster(
+						nuct.getUcmTeacher(),"3022102");
 			}
 
 			List list =bizProxy.getClassBiz().loadClasses(nuc.getUucEdusys(), nuc.getUucGrade());
@@ -211,12 +214,13 @@ public class UIClassBiz extends UIBaseBiz {
 					nuct.setUcmClassid(nuc.getUucId());
 					nuct.setUcmTeacher(classVO.getManager());
 					nuct.setUcmTypecode("3022102");
-					getBizProxy().getInstaffBiz().addTUcUserLevelByMaster(classVO.getManager(),"3022102");
 					try {
 						bizProxy.getClassTeachersBiz().save(nuct);
 					} catch (Exception e) {
 						e.printStackTrace();
+						throw new RuntimeException(e);
 					}
+					getBizProxy().getInstaffBiz().addTUcUserLevelByMaster(classVO.getManager(),"3022102");
 				}
 			}else{
 				List<NbcUcClassTeachers> list = 
