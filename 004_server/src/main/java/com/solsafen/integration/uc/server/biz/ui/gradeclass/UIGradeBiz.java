@@ -138,7 +138,7 @@ public class UIGradeBiz extends UIBaseBiz {
 		}
 		try {
 			// The manager row is written only after the class save returns. Any exception is
-			// printed and not rethrown, so the caller cannot tell whether anything was saved.
+			// printed and rethrown to the caller.
 			if(savec){
 				super.bizProxy.getClassBiz().save(nuc);
 				if(BaseUtil.stringNotNull(insertGradeVO.getManagerId())){
@@ -154,6 +154,7 @@ public class UIGradeBiz extends UIBaseBiz {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -253,6 +254,7 @@ public class UIGradeBiz extends UIBaseBiz {
 					super.bizProxy.getGradeTeachersBiz().save(tgt);
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 			}
 		}
@@ -313,11 +315,12 @@ public class UIGradeBiz extends UIBaseBiz {
 										graduation.setTucgGrade(maxGrade);
 										graduation.setTucgClassid(sid.getUcuClassid());
 										try {
-											// A failed graduation insert is only printed, and the
-											// student is still marked graduated.
+											// A failed graduation insert is printed and rethrown,
+											// so the student is not marked graduated.
 											super.bizProxy.getGraduationBiz().addGraduation(graduation);
 										} catch (Exception e) {
 											e.printStackTrace();
+											throw new RuntimeException(e);
 										}
 										 super.bizProxy.getStudentBiz().graduation(sid.getUcuStudent());
 									}
