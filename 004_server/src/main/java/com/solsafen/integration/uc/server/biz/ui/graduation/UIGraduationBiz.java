@@ -225,11 +225,14 @@ public class UIGraduationBiz extends UIBaseBiz {
 	}  
 
 	public boolean update(GraduationVO graduation) throws Exception {
-		// This builds a new entity from the VO instead of loading the stored row.
+		// The id is read through a scratch entity. The stored row is then loaded, and only the
+		// VO's own properties are copied onto it.
 		TUcGraduation tUcGraduation = new TUcGraduation();
 		
 		BeanUtils.copyProperties(graduation, tUcGraduation);
-		hibernatedao.gettUcGraduationDao().update(tUcGraduation);
+		TUcGraduation stored = bizProxy.getGraduationBiz().findTUGraduation(tUcGraduation.getPkTucgId());
+		BeanUtils.copyProperties(graduation, stored, new String[] { "pkTucgId", "tucgCreatetime" });
+		hibernatedao.gettUcGraduationDao().update(stored);
 		return true;
 	}
 	
