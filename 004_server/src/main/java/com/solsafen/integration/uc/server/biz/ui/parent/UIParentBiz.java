@@ -63,16 +63,15 @@ public class UIParentBiz extends UIBaseBiz {
     			parentVO.setPtelephone(StringUtils.checkNull((String) map.get("UUEP_TELEPHONE"), ""));
     			parentVO.setSid(StringUtils.checkNull((String) map.get("NUUS_ID"), ""));
     			parentVO.setSname(StringUtils.checkNull((String) map.get("NUUS_REALNAME"), ""));
-    			// The column must hold an Integer. Any other type throws, and the catch then
-    			// returns a shortened list.
+    			// The column must hold an Integer. Any other type throws, and the exception
+    			// reaches the caller.
     			parentVO.setSsoEnable((Integer) map.get("NUUP_SSOSTATE"));
 
     			parentVOList.add(parentVO);
     		}
 
-    		return parentVOList;
     	} catch (Exception e) {
-    		e.printStackTrace();
+    		throw new RuntimeException(e);
     	}
 
     	return parentVOList;
@@ -107,9 +106,8 @@ public class UIParentBiz extends UIBaseBiz {
     			parentVOList.add(parentVO);
     		}
 
-    		return parentVOList;
     	} catch (Exception e) {
-    		e.printStackTrace();
+    		throw new RuntimeException(e);
     	}
 
     	return parentVOList;		
