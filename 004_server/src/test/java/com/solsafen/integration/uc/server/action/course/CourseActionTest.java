@@ -58,6 +58,12 @@ public class CourseActionTest extends SchoolTestCase {
 		run("/semester/semester_editSemester", concat(kv, "semesterVo.usId", id));
 		assertEquals("8088002,1", db.queryForObject("select concat(US_SEMESTERTYPE, ',', US_USERFLAG) from t_uc_semester where US_ID = ?", String.class, id));
 		assertEquals(0, count("select count(*) from t_uc_semester where US_USERFLAG = '1' and US_ID <> ?", id));
+		// 改回不使用：建立时间与其余日期不变
+		db.update("update t_uc_semester set US_CREATETIME = '2000-01-02 03:04:05' where US_ID = ?", id);
+		kv[kv.length - 1] = "否";
+		run("/semester/semester_editSemester", concat(kv, "semesterVo.usId", id));
+		assertEquals("2000-01-02 03:04:05," + y.substring(0, 4) + "-09-01,0", db.queryForObject(
+				"select concat(US_CREATETIME, ',', US_YEARSTARTDATE, ',', US_USERFLAG) from t_uc_semester where US_ID = ?", String.class, id));
 	}
 
 	private String[] concat(String[] a, String... b) {

@@ -89,6 +89,7 @@ public class UISemesterBiz extends UIBaseBiz  {
 				this.getBizProxy().getSemesterBiz().addSemester(semester);
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			
 		}
@@ -171,9 +172,8 @@ public class UISemesterBiz extends UIBaseBiz  {
                 	 
                 }
             }else{
-            	// Not marked in use: the entity is built from the VO alone, so only the fields set
-            	// in convertToSemester are saved.
-            	semester=this.convertToSemester(semesterVo, null);
+            	// Not marked in use: the VO is copied onto the stored semester, as in the branch above.
+            	semester=this.convertToSemester(semesterVo, semesterBiz.findSemesterById(semesterVo.getUsId()));
             	try {
             		semesterBiz.modify(semester);
 				} catch (Exception e) {
@@ -299,14 +299,16 @@ public class UISemesterBiz extends UIBaseBiz  {
 				 semester.setUsUserflag(useFlag);
 			 }
 			 
-			// usEnable defaults to 1 when the VO leaves it null. Creation time is set to now on
-			// every conversion, updates included.
+			// usEnable defaults to 1 when the VO leaves it null. Creation time is set to now only
+			// when the entity has none yet.
 			Integer usEnable=1;
 			if(semesterVo.getUsEnable()!=null){
 				usEnable=semesterVo.getUsEnable();
 			}
 			semester.setUsEnable(usEnable);
-			semester.setUsCreatetime(new Date());
+			if(semester.getUsCreatetime()==null){
+				semester.setUsCreatetime(new Date());
+			}
 			
 			return semester;
 		}
