@@ -194,7 +194,7 @@ public class SemesterVO {
     }
 
     public void setUsSectionsperday(String usSectionsperday) {
-        this.usSectionsperday = usSectionsperday.trim();
+        this.usSectionsperday = usSectionsperday == null ? null : usSectionsperday.trim();
     }
 
     public String getUsUserflag() {
