@@ -731,10 +731,9 @@ public class UIInstaffBiz extends UIBaseBiz {
 					String[] strDepartmentId = strids[0].split(";");
 					for(int i=0;i<strDepartmentId.length;i++){
 						String strid = strDepartmentId[i];
-						// Every token must carry a "_" suffix. A token without one throws
-						// StringIndexOutOfBoundsException, and the outer catch swallows it after
-						// the teacher has already been saved.
-						strid = strid.substring(0,strid.indexOf("_"));
+						// As in modify_instaff, a token without a "_" suffix is used whole.
+						if(strid.indexOf("_")>=0)
+							strid = strid.substring(0,strid.indexOf("_"));
 						NbcUcDepartmentUser nbcUcDepartmentUser = new NbcUcDepartmentUser();
 						nbcUcDepartmentUser.setUduUser(nbcUcUserExpandTeacher.getUuetId());
 						nbcUcDepartmentUser.setUduDepartmentelement(strid);
@@ -748,7 +747,8 @@ public class UIInstaffBiz extends UIBaseBiz {
 					String[] strDepartmentYwId = strids[1].split(";");
 					for(int i=0;i<strDepartmentYwId.length;i++){
 						String strid = strDepartmentYwId[i];
-						strid = strid.substring(0,strid.indexOf("_"));
+						if(strid.indexOf("_")>=0)
+							strid = strid.substring(0,strid.indexOf("_"));
 						NbcUcBusinessUser nbcUcBusinessUser = new NbcUcBusinessUser();
 						nbcUcBusinessUser.setUbuUser(nbcUcUserExpandTeacher.getUuetId());
 						nbcUcBusinessUser.setUbuBusinesselement(strid);
@@ -781,6 +781,7 @@ public class UIInstaffBiz extends UIBaseBiz {
 		} 
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/**
