@@ -77,8 +77,9 @@ public class UIInstaffBiz extends UIBaseBiz {
 		QueryResults qr = new QueryResults();		
 		List<InstaffVO> lstinStaff = new ArrayList<InstaffVO>();
 		 List<?> lstis = null;
-		 // Both filters must be null together or non-null together, because a single null reaches
-		 // isEmpty and throws. Both null or both empty list every teacher, one page at a time.
+		 // A null filter counts as empty. Both empty list every teacher, one page at a time.
+		 if(strName == null) strName = "";
+		 if(strDepartmentId == null) strDepartmentId = "";
 		 if(strName==null && strDepartmentId==null || (strName.isEmpty() && strDepartmentId.isEmpty())){
 			 lstis= getBizProxy().getInstaffBiz().findlstInstaffAllByPager(begin, size);
 			 // The total comes from a separate full query, so the pager can show the overall count
@@ -163,9 +164,8 @@ public class UIInstaffBiz extends UIBaseBiz {
 					else {
 						isvo.setUdDictname("");
 					}					
-					// Column [3] is converted with toString before the null test, so this query
-					// must never return a null sex code.
-					String s = ((Object[]) lstis.get(i))[3].toString();
+					// A null sex code in column [3] is treated as empty.
+					String s = ((Object[]) lstis.get(i))[3] == null ? null : ((Object[]) lstis.get(i))[3].toString();
 					String strDictNameSexcode = "";
 					if (s != null && !s.isEmpty()) {
 						strDictNameSexcode = getBizProxy().getDictionBiz().findDictById(Integer.parseInt(s)).getUdDictname();
@@ -215,6 +215,8 @@ public class UIInstaffBiz extends UIBaseBiz {
 		 List<?> lstis = null;
 		 // Same rules and row layouts as findInstaffAllById, but without paging, so every matching
 		 // teacher is mapped.
+		 if(strName == null) strName = "";
+		 if(strDepartmentId == null) strDepartmentId = "";
 		 if(strName==null && strDepartmentId==null || (strName.isEmpty() && strDepartmentId.isEmpty())){
 			 lstis= getBizProxy().getInstaffBiz().findInstaffAll();
 			 qr.setTotalResultsNum( getBizProxy().getInstaffBiz().findInstaffAll().size());
@@ -286,7 +288,7 @@ public class UIInstaffBiz extends UIBaseBiz {
 					else {
 						isvo.setUdDictname("");
 					}					
-					String s = ((Object[]) lstis.get(i))[3].toString();
+					String s = ((Object[]) lstis.get(i))[3] == null ? null : ((Object[]) lstis.get(i))[3].toString();
 					String strDictNameSexcode = "";
 					if (s != null && !s.isEmpty()) {
 						strDictNameSexcode = getBizProxy().getDictionBiz().findDictById(Integer.parseInt(s)).getUdDictname();

@@ -48,8 +48,10 @@ public class UIOutstaffBiz extends UIBaseBiz {
 		QueryResults qr = new QueryResults();
 		List lstinStaff = new ArrayList();
 		List lstis = new ArrayList();
-		// Both null or both empty selects the unfiltered query. Any other combination goes to the
-		// filtered branch.
+		// A null filter counts as empty. Both empty selects the unfiltered query. Any other
+		// combination goes to the filtered branch.
+		if(strName == null) strName = "";
+		if(strDepartmentId == null) strDepartmentId = "";
 		if((strName == null && strDepartmentId == null)||(strName.isEmpty()&& strDepartmentId.isEmpty())){
 			// Each row here is an Object[] of two entities: [0] NbcUcUserTeacher and [1]
 			// NbcUcUserExpandTeacher.
@@ -126,8 +128,8 @@ public class UIOutstaffBiz extends UIBaseBiz {
 				}
 				else
 					isvo.setUdDictname("");
-				// Column 3 is read with toString before any test, so every row needs a sex code.
-				String s=((Object[])lstis.get(i))[3].toString();
+				// A null sex code in column 3 is treated as empty.
+				String s=((Object[])lstis.get(i))[3] == null ? null : ((Object[])lstis.get(i))[3].toString();
 				String strDictNameSexcode = "";
 				if(s != null && !s.isEmpty())
 					strDictNameSexcode = getBizProxy().getDictionBiz().findDictById(Integer.parseInt(s)).getUdDictname();
@@ -166,6 +168,8 @@ public class UIOutstaffBiz extends UIBaseBiz {
 		QueryResults qr = new QueryResults();
 		List lstinStaff = new ArrayList();
 		List lstis = new ArrayList();
+		if(strName == null) strName = "";
+		if(strDepartmentId == null) strDepartmentId = "";
 		if((strName == null && strDepartmentId == null)||(strName.isEmpty()&& strDepartmentId.isEmpty())){
 			lstis = getBizProxy().getInstaffBiz().findOutstaffAllById();
 			qr.setTotalResultsNum(getBizProxy().getInstaffBiz().findOutstaffAllById().size());
@@ -207,11 +211,11 @@ public class UIOutstaffBiz extends UIBaseBiz {
 			if(strDepartmentId.indexOf("_")>0){
 				strDepartmentId = strDepartmentId.substring(0,strDepartmentId.indexOf("_"));
 			}
-			// A null result falls back to the full unfiltered list, so the loop below always gets
+			// A null result is treated as an empty list, so the loop below always gets
 			// a list.
 			lstis = getBizProxy().getInstaffBiz().findOutstaffAllByNameAndDepartment(strName,strDepartmentId);
 			if(lstis == null){
-				lstis = getBizProxy().getInstaffBiz().findOutstaffAllById();
+				lstis = new ArrayList();
 			}
 			// Here the total is the size of the list actually exported.
 			qr.setTotalResultsNum(lstis.size());
@@ -234,7 +238,7 @@ public class UIOutstaffBiz extends UIBaseBiz {
 				}
 				else
 					isvo.setUdDictname("");
-				String s=((Object[])lstis.get(i))[3].toString();
+				String s=((Object[])lstis.get(i))[3] == null ? null : ((Object[])lstis.get(i))[3].toString();
 				String strDictNameSexcode = "";
 				if(s != null && !s.isEmpty())
 					strDictNameSexcode = getBizProxy().getDictionBiz().findDictById(Integer.parseInt(s)).getUdDictname();
@@ -283,11 +287,12 @@ public class UIOutstaffBiz extends UIBaseBiz {
 		
 		nbcUcUserExpandTeacher.setNbcUcUserTeacher(nbcUcUserTeacher);
 		  
-		  // Failures are only printed, so the caller gets no signal that the save did not happen.
+		  // Failures are printed and then passed on to the caller.
 		  try{
 			  getBizProxy().getInstaffBiz().modify(nbcUcUserExpandTeacher);
 		  }catch(Exception e){
 			  e.printStackTrace();
+			  throw new RuntimeException(e);
 		  }	 
 	}
 	
@@ -340,6 +345,8 @@ public class UIOutstaffBiz extends UIBaseBiz {
 			 ibiv.setUuetMember("");
 		 if(nbcUcUserExpandTeacher.getUuetMerrystatuecode() != null && !nbcUcUserExpandTeacher.getUuetMerrystatuecode().isEmpty())
 		    ibiv.setUuetMerrystatue(getBizProxy().getDictionBiz().findDictById(Integer.parseInt(nbcUcUserExpandTeacher.getUuetMerrystatuecode())).getUdDictname());
+		 else
+			 ibiv.setUuetMerrystatue("");
 		 if(nbcUcUserExpandTeacher.getUuetParentagecode() != null && !nbcUcUserExpandTeacher.getUuetParentagecode().isEmpty())
 		    ibiv.setUuetParentagecode(getBizProxy().getDictionBiz().findDictById(Integer.parseInt(nbcUcUserExpandTeacher.getUuetParentagecode())).getUdDictname());
 		 else
@@ -528,11 +535,10 @@ public class UIOutstaffBiz extends UIBaseBiz {
 				 isv.setUtsDegreecodeName(getBizProxy().getDictionBiz().findDictById(Integer.parseInt(isv.getNbcUcTStudy().getUtsDegreecode())).getUdDictname());
 			 }
 			 SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-			 // All three dates are formatted without a null check, so each study entry needs them
-			 // set.
-			 isv.setUtsInschooldate(f.format(isv.getNbcUcTStudy().getUtsInschooldate()).toString());
-			 isv.setUtsGraduate(f.format(isv.getNbcUcTStudy().getUtsGraduate()).toString());
-			 isv.setUtsAwarddate(f.format(isv.getNbcUcTStudy().getUtsAwarddate()).toString());
+			 // A missing date is shown as empty text.
+			 isv.setUtsInschooldate(isv.getNbcUcTStudy().getUtsInschooldate() == null ? "" : f.format(isv.getNbcUcTStudy().getUtsInschooldate()).toString());
+			 isv.setUtsGraduate(isv.getNbcUcTStudy().getUtsGraduate() == null ? "" : f.format(isv.getNbcUcTStudy().getUtsGraduate()).toString());
+			 isv.setUtsAwarddate(isv.getNbcUcTStudy().getUtsAwarddate() == null ? "" : f.format(isv.getNbcUcTStudy().getUtsAwarddate()).toString());
 			 isv.setNuutId(issv.getNuutId());
 			 lstissv.add(isv);
 		 }		
@@ -594,9 +600,9 @@ public class UIOutstaffBiz extends UIBaseBiz {
 				issv.setUtsNationcodeName(getBizProxy().getNationcodeBiz().findNationcodeByCode(nuts.getUtsNationcode()).getUnName());
 			}
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-			issv.setUtsInschooldate(f.format(nuts.getUtsInschooldate()).toString());
-			issv.setUtsGraduate(f.format(nuts.getUtsGraduate()).toString());
-			issv.setUtsAwarddate(f.format(nuts.getUtsAwarddate()).toString());
+			issv.setUtsInschooldate(nuts.getUtsInschooldate() == null ? "" : f.format(nuts.getUtsInschooldate()).toString());
+			issv.setUtsGraduate(nuts.getUtsGraduate() == null ? "" : f.format(nuts.getUtsGraduate()).toString());
+			issv.setUtsAwarddate(nuts.getUtsAwarddate() == null ? "" : f.format(nuts.getUtsAwarddate()).toString());
 			
 			find_study_info(issv);
 			
