@@ -46,6 +46,7 @@ public class StudentRecordsActionTest extends StudentTestBase {
 		assertEquals("student_resource_list", run("student_findAllResourse", "stuState", "1002001"));
 		assertEquals("student_resource_update", run("student_readyUpdateSource", "stuId", id));
 		String sid = (String) value("stuFamilyVO.nuss.ussId");
+		db.update("UPDATE t_uc_s_source SET USS_CREATETIME = '2000-01-02 03:04:05' WHERE USS_ID = ?", sid);
 		assertEquals("student_resource_list", run("student_updateSource", "stuId", id, "stuState", "1002001", "stuFamilyVO.nuss.ussId", sid,
 				"stuFamilyVO.nuss.ussStudent", id, "stuFamilyVO.nuss.ussOldschoolname", "实验小学", "stuFamilyVO.nuss.ussInschooltime", "2019-09-01",
 				"stuFamilyVO.nuss.ussAreacode", "1007001", "stuFamilyVO.nuss.ussType", "", "stuFamilyVO.nuss.ussSourcecode", ""));
@@ -53,6 +54,7 @@ public class StudentRecordsActionTest extends StudentTestBase {
 				"stuFamilyVO.nuss.ussStudent", id, "stuFamilyVO.nuss.ussOldschoolname", "二小", "stuFamilyVO.nuss.ussAreacode", "1007001"));
 		assertEquals("student_resource_detail", run("studentManage_findSourceByStuId", "stuId", id));
 		assertEquals("二小", value("stuFamilyVO.nuss.ussOldschoolname"));
+		assertEquals("2000-01-02 03:04:05.0", db.queryForObject("SELECT USS_CREATETIME FROM t_uc_s_source WHERE USS_ID = ?", String.class, sid));
 		assertEquals("本市", value("stuFamilyVO.stuFrom"));
 
 		assertEquals("student_emergency_list", run("student_findAllEmergencyInfo", "stuState", "1002001"));

@@ -497,9 +497,9 @@ public class UIInstaffBiz extends UIBaseBiz {
 						HttpMessageSender httpSender = new HttpMessageSender();						
 						try {
 							httpSender.send(url, method, addUnLockUserXml, headersMap);							
-						} catch (HttpException e) {
-							e.printStackTrace();
 						} catch (IOException e) {
+							nbcUcUserTeacher1.setNuutSSOState(2);
+							getBizProxy().getInstaffBiz().modify(nbcUcUserTeacher1);
 							e.printStackTrace();
 						}
 					}

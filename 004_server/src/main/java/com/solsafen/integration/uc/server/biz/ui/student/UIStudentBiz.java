@@ -344,9 +344,9 @@ public class UIStudentBiz extends UIBaseBiz{
 			// also show up in stuFamilyVO.
 			NbcUcSSource nuss=new NbcUcSSource();
 			nuss=stuFamilyVO.getNuss();
-			// The creation time is overwritten on every modify, not only when the source is first
-			// created.
-			nuss.setUssCreatetime(new Date());
+			// The creation time is set only when the source does not have one yet.
+			if(nuss.getUssCreatetime()==null)
+				nuss.setUssCreatetime(new Date());
 			//如果是原始控件则为""，不加这个会抛数据库异常，读出的数为空字符串
 			if("".equals(nuss.getUssSourcecode()))
 				nuss.setUssSourcecode(null);;
@@ -559,12 +559,12 @@ public class UIStudentBiz extends UIBaseBiz{
 			String directory = uploadtimags;
 			String targetDirectory = ServletActionContext.getServletContext().getRealPath(directory);
 			File target = new File(targetDirectory, imageFileName);
-			// A failed copy is only printed, and the generated name is still returned, so callers
-			// cannot tell from the result that no file was written.
+			// A failed copy is thrown as an unchecked exception, so no name is returned for a
+			// file that was not written.
 			try {
 				FileUtils.copyFile(picture, target);
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			return imageFileName;
 		}
@@ -649,10 +649,9 @@ public class UIStudentBiz extends UIBaseBiz{
 				if(sortId.equals("8103002")){
 					nuc1= this.bizProxy.getStudentBiz().findClassById(oldNucId);
 					nuc=this.bizProxy.getStudentBiz().findClassById(nowNucId);
-					// The result turns only on the class numbers: whenever they compare equal the
-					// check fails, whatever the grades are. Any different class passes, even in
-					// another grade.
-					if((nuc.getUucGrade()!=nuc1.getUucGrade()&&nuc.getUucClass()==nuc1.getUucClass())||(nuc.getUucGrade()==nuc1.getUucGrade()&&nuc.getUucClass()==nuc1.getUucClass())){
+					// The check fails when the grade changes or the class number stays the same.
+					// Only a different class in the same grade passes.
+					if(nuc.getUucGrade()!=nuc1.getUucGrade()||nuc.getUucClass()==nuc1.getUucClass()){
 						System.out.println("调班失败,调班后年级不变，班级变化"+"8103002_0");
 						returnVal="8103002_0"; 
 					}else{
@@ -703,9 +702,8 @@ public class UIStudentBiz extends UIBaseBiz{
 					String strUserPass="123456";
 					// 学生有账号，执行激活方法
 					Boolean bl = getBizProxy().getInstaffBiz().modifySso(strSsoUrl, strUid1, systemId, strUserPass);
-					// Local records are updated before the cloud request. A failed HTTP send is
-					// only printed, so the local SSO state stays 1 even when the cloud side was
-					// never unlocked.
+					// Local records are updated before the cloud request. A failed HTTP send sets
+					// the local SSO state back to 2, so the student is not shown as open.
 					if(bl){
 						getBizProxy().getInstaffBiz().modify(nbcUcUidPid1);
 						NbcUcUserStudent student=getBizProxy().getStudentBiz().findStudentById(stuId);
@@ -728,9 +726,9 @@ public class UIStudentBiz extends UIBaseBiz{
 							HttpMessageSender httpSender=new HttpMessageSender();
 							try {
 								httpSender.send(url, method, addUnLockUserXml, headersMap);
-							} catch (HttpException e) {
-								e.printStackTrace();
 							} catch (IOException e) {
+								student.setNuusSSOState(2);
+								getBizProxy().getStudentBiz().modify(student);
 								e.printStackTrace();
 							}
 						}
@@ -780,14 +778,14 @@ public class UIStudentBiz extends UIBaseBiz{
 							Map<String, String> headersMap = new HashMap<String, String>();
 							HttpMessageSender httpSender=new HttpMessageSender();
 							try {
-								// The user is created before the service is attached to it. If the
-								// first send throws, the second is skipped, and the local records
-								// stay as already saved.
+								// The user is created before the service is attached to it. If a
+								// send throws, the student is set back to state 2, so it is not
+								// shown as open.
 								httpSender.send(url, method, strAddXml, headersMap);
 								httpSender.send(url, method, strAddServiceOfUser, headersMap);
-							} catch (HttpException e) {
-								e.printStackTrace();
 							} catch (IOException e) {
+								student.setNuusSSOState(2);
+								getBizProxy().getStudentBiz().modify(student);
 								e.printStackTrace();
 							}
 						}
@@ -891,10 +889,10 @@ public class UIStudentBiz extends UIBaseBiz{
 		 * @return　strUid:cas UID
 		 */
 		private String createUid(String stuId,String strUserType){
-			// String.replace(char, char) swaps every occurrence of the first character, not only
-			// the first position. For example, stuId "A12A3" with type "S" gives "S12S3". An empty
-			// stuId throws StringIndexOutOfBoundsException.
-			String strUid = stuId.replace(stuId.charAt(0),strUserType.charAt(0));
+			// Only the first character is replaced by the type's first character. For example,
+			// stuId "A12A3" with type "S" gives "S12A3". An empty stuId throws
+			// StringIndexOutOfBoundsException.
+			String strUid = strUserType.charAt(0) + stuId.substring(1);
 			return strUid;
 		}
 		
