@@ -57,11 +57,10 @@ public class UIEdusysBiz extends UIBaseBiz{
 			}
 			//将queryResults中的NbcUcEdusys元素转化为EdusysVO元素
 			convertPOListToVOList(queryResults, NbcUcEdusys.class, EdusysVO.class);
-			return queryResults;
 		}catch(Exception e){
-			// On failure the same results are still returned, possibly still holding NbcUcEdusys
-			// entries instead of EdusysVO.
+			// On failure the exception is passed on instead of returning partly converted results.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return queryResults;
 	}
@@ -77,8 +76,9 @@ public class UIEdusysBiz extends UIBaseBiz{
 			//将list内数据转化成EdusysTypeVO
 			convertPOListToVOList(list, NbcUcDiction.class, EdusysTypeVO.class);
 		}catch(Exception ex){
-			// If conversion fails, the list is returned still holding NbcUcDiction entries.
+			// If conversion fails, the exception is passed on to the caller.
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 		return list;
 	}
@@ -97,12 +97,13 @@ public class UIEdusysBiz extends UIBaseBiz{
 		nue.setUeManager(iesvo.getEdusysManager());
 		nue.setUeName(iesvo.getEdusysName());
 		nue.setUeTypeCode(iesvo.getEdusysType());
-		// Exceptions are only printed, so the caller cannot tell whether the insert happened.
+		// Exceptions are passed on, so the caller can tell whether the insert happened.
 		try{
 			//增加学制信息
 			bizProxy.getEdusysBiz().add(nue);
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/**
@@ -119,8 +120,9 @@ public class UIEdusysBiz extends UIBaseBiz{
 			//修改学制信息
 			bizProxy.getEdusysBiz().modify(nue);
 		}catch(Exception e){
-			// Exceptions are only printed, so a failed update looks like success to the caller.
+			// Exceptions are passed on, so a failed update is seen by the caller.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/**
@@ -143,10 +145,11 @@ public class UIEdusysBiz extends UIBaseBiz{
 			if(qr.getResultList().isEmpty()){
 				return false;
 			}
-			// The first match is flagged with enable 0 here; no delete call is made.
+			// The first match is flagged with enable 0 here and saved.
 			NbcUcEdusys nue=(NbcUcEdusys) qr.getResultList().get(0);
 			//根据id对学制实体删除
 			nue.setUeEnable(0);
+			bizProxy.getEdusysBiz().modify(nue);
 		}catch(Exception e){
 			e.printStackTrace();
 			return false;
