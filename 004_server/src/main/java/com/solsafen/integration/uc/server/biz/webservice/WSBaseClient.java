@@ -21,15 +21,14 @@ public abstract class WSBaseClient {
 
         Service service = new Service();
         try {
-            // A failure here is only printed. If createCall fails, call stays null and every later
-            // method throws NullPointerException. If the URL is malformed, the Call exists but has
-            // no endpoint.
+            // A failure here is rethrown unchecked, so no client is constructed without a Call
+            // or without an endpoint.
             call = (Call) service.createCall();
             call.setTargetEndpointAddress(new java.net.URL(endpoint));
         } catch (javax.xml.rpc.ServiceException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot create call", e);
         } catch (MalformedURLException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Invalid endpoint: " + endpoint, e);
         }
 
     }
