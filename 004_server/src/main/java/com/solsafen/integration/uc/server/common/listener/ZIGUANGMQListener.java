@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,6 +40,8 @@ import org.dom4j.Document;
 import org.dom4j.DocumentException;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
+import org.xml.sax.SAXException;
 import org.springframework.context.ApplicationContext;
 import org.springframework.web.context.support.WebApplicationContextUtils;
 
@@ -113,7 +116,11 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 
 		Document doc = null;
 		try {
-			doc = DocumentHelper.parseText(xmlStr);
+			SAXReader reader = new SAXReader();
+			reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			doc = reader.read(new StringReader(xmlStr));
 			Element rootElt = doc.getRootElement();
 			List event = rootElt.elements("CIF_Event");
 			Element eventEle = (Element) event.get(0);
@@ -122,6 +129,8 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 			List eventObj = dataEle.elements("CIF_EventObject");
 			eventObjEle = (Element) eventObj.get(0);
 		} catch (DocumentException e) {
+			e.printStackTrace();
+		} catch (SAXException e) {
 			e.printStackTrace();
 		}
 
@@ -331,8 +340,8 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 				Element photoEle = studentEle.element("photo");
 				String photoContent = photoEle.getTextTrim();
 				String filePath = "/integration/uc/jsp/jcxxgl/xuesheng/upload/";
-				this.photoSave(photoContent, stuName, filePath);
-				studentXml.setPhoto(stuName + ".gif");// 没有照片也保存一个名字文件
+				this.photoSave(photoContent, studentId, filePath);
+				studentXml.setPhoto(studentId + ".gif");// 没有照片也保存一个名字文件
 
 				Element pinyinEle = studentEle.element("pinyin");
 				studentXml.setPinyin(pinyinEle.getTextTrim());
@@ -572,7 +581,7 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 		String fileName = "";
 		try {
 			String realFilePath = servletContext.getRealPath(filePath);
-			fileName = realFilePath + File.separator + name + ".png";
+			fileName = realFilePath + File.separator + name + ".gif";
 			String baseDir = new File(realFilePath).getCanonicalPath() + File.separator;
 			if (!new File(fileName).getCanonicalPath().startsWith(baseDir)) {
 				return;
@@ -590,7 +599,7 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 			out.flush();
 			
 		} catch (Exception e) {
-			e.getStackTrace();
+			log.error("保存照片出错:" + fileName, e);
 		} finally{
 			if(out!=null){
 				try {
@@ -689,8 +698,8 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 				Element photoEl = teacherEle.element("photo");
 				String photoContent = photoEl.getText();
 				String filePath = "/integration/uc/jsp/jcxxgl/jzggl/uploadtimags/";
-				this.photoSave(photoContent, teaName, filePath);
-				teacherXml.setPhoto(teaName+".gif");// 没有照片也保存一个名字文件
+				this.photoSave(photoContent, teacherId, filePath);
+				teacherXml.setPhoto(teacherId+".gif");// 没有照片也保存一个名字文件
 
 				Element citizenPlaceEl = teacherEle.element("citizenPlace");
 				teacherXml.setCitizenPlace(citizenPlaceEl.getTextTrim());
@@ -840,7 +849,7 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 
 	private String nationNameOperate(String code) {
 		String nationName = null==code?null:"";
-		if(code==null) return nationName;
+		if(code==null || code.isEmpty()) return nationName;
 		
 		List<NbcUcDiction> dictionList = DictionUtil.getDictionByCodeType(9002);
     	for(NbcUcDiction diction:dictionList){
