@@ -51,6 +51,8 @@ public class ZiGuangTest extends OutwardTestCase {
 		String sample = IOUtils.toString(StandInHosts.class.getResourceAsStream("/ziguang-sample.xml"), StandardCharsets.UTF_8);
 		File data = File.createTempFile("ziguang", ".xml");
 		data.deleteOnExit();
+		// 两名学生同一位家长
+		sample = sample.replace("<stStudentparents/>", sample.substring(sample.indexOf("<stStudentparents>"), sample.indexOf("<stStudentsourc")));
 		Files.write(data.toPath(), sample.replace("ZG-", u + "-").getBytes(StandardCharsets.UTF_8));
 		StandInHosts.ZIGUANG.load(data);
 
@@ -80,6 +82,7 @@ public class ZiGuangTest extends OutwardTestCase {
 		assertEquals("[" + u + "-D1, " + u + "-D2]", q("SELECT UDU_DEPARTMENTELEMENT FROM t_uc_department_user WHERE UDU_USER LIKE ? ORDER BY UDU_USER"));
 		assertEquals("[" + u + "-王同学, " + u + "-赵同学]", q("SELECT NUUS_REALNAME FROM t_uc_user_student WHERE NUUS_ID LIKE ? ORDER BY NUUS_ID"));
 		assertEquals("[" + u + "-C, " + u + "-C]", q("SELECT UCU_CLASSID FROM t_uc_class_students WHERE UCU_STUDENT LIKE ?"));
+		assertEquals("[" + u + "-P1, " + u + "-P2]", q("SELECT UFM_S FROM t_uc_familymember WHERE UFM_P LIKE ? ORDER BY UFM_S"));
 
 		// X5：初始化之后紫光推来的更新与删除
 		Connection c = new ActiveMQConnectionFactory(broker).createConnection();

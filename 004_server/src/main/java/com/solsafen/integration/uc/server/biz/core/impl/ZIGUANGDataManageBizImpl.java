@@ -867,7 +867,12 @@ public class ZIGUANGDataManageBizImpl {
 			for (TUcZiGuangAccount userAccount : userAccountList) {
 				String insertSql = SqlBuildUtil.buildSql(userAccount);
 				System.out.println(insertSql);
-				getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(userAccount));
+				try {
+					getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(userAccount));
+				} catch (Exception e) {
+					flag = false;
+					log.error("添加账号信息出错", e);
+				}
 			}
 		}
 		if (flag) {
@@ -939,9 +944,13 @@ public class ZIGUANGDataManageBizImpl {
 				NbcUcUserExpandParent sutParentExpand = (NbcUcUserExpandParent) obj[0];
 				NbcUcUserParent stuParentBase = sutParentExpand.getNbcUcUserParent();
 				String stuParentBaseSql = SqlBuildUtil.buildSql(stuParentBase);
-				getHibernatedao().getBaseDao().saveWithSql(stuParentBaseSql, SqlBuildUtil.buildParams(stuParentBase));
 				String stuExpandParentBaseSql = SqlBuildUtil.buildSql(sutParentExpand);
-				getHibernatedao().getBaseDao().saveWithSql(stuExpandParentBaseSql, SqlBuildUtil.buildParams(sutParentExpand));
+				try {
+					getHibernatedao().getBaseDao().saveWithSql(stuParentBaseSql, SqlBuildUtil.buildParams(stuParentBase));
+					getHibernatedao().getBaseDao().saveWithSql(stuExpandParentBaseSql, SqlBuildUtil.buildParams(sutParentExpand));
+				} catch (Exception e) {
+					log.error("添加家长信息出错", e);
+				}
 				NbcUcFamilymember stuFamilymenber = (NbcUcFamilymember) obj[1];
 				try {
 					getHibernatedao().getBaseDao().save(stuFamilymenber);
@@ -958,7 +967,12 @@ public class ZIGUANGDataManageBizImpl {
 			for (TUcZiGuangAccount userAccount : userAccountList) {
 				String insertSql = SqlBuildUtil.buildSql(userAccount);
 				System.out.println(insertSql);
-				getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(userAccount));
+				try {
+					getHibernatedao().getBaseDao().saveWithSql(insertSql, SqlBuildUtil.buildParams(userAccount));
+				} catch (Exception e) {
+					flag = false;
+					log.error("添加账号信息出错", e);
+				}
 			}
 		}
 		return flag;

@@ -80,9 +80,10 @@ public class BaseDaoImpl extends HibernateDaoSupport implements BaseDao {
 					}
 					row = stmt.executeUpdate();
 				} catch (SQLException e) {
-					// A failing statement is only printed; row stays 0 and no exception reaches
+					// A failing statement is printed and rethrown so the exception reaches
 					// the caller.
 					e.printStackTrace();
+					throw new HibernateException(e);
 				}finally{
 					if(stmt != null){
 						try {
