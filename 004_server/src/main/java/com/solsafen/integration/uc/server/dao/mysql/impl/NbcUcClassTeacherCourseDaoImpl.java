@@ -4,6 +4,7 @@ import com.solsafen.integration.uc.server.dao.NbcUcClassTeacherCourseDao;
 import com.solsafen.integration.uc.server.model.TUcClassCourse;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -56,8 +57,11 @@ public class NbcUcClassTeacherCourseDaoImpl extends BaseDaoImpl implements
 					
 					sb.append(" and " + colNames[i] + " in (");
 						
-					 List<String> values = (List<String>)colValues[i];
+					 List<?> values = (colValues[i] instanceof Object[]) ? Arrays.asList((Object[]) colValues[i]) : new ArrayList<Object>((Collection<?>) colValues[i]);
 						int len = values.size();
+						if (len == 0) {
+							return new ArrayList<TUcClassCourse>();
+						}
 						for(int j=0; j<len-1; j++){
 							sb.append("?,");
 							params.add(String.valueOf(values.get(j)));
@@ -97,8 +101,11 @@ public class NbcUcClassTeacherCourseDaoImpl extends BaseDaoImpl implements
 					
 					sb.append(" and " + colNames[i] + " in (");
 				
-					 List<String> values = (List<String>)colValues[i];
+					 List<?> values = (colValues[i] instanceof Object[]) ? Arrays.asList((Object[]) colValues[i]) : new ArrayList<Object>((Collection<?>) colValues[i]);
 						int len = values.size();
+						if (len == 0) {
+							return new ArrayList<TUcClassCourse>();
+						}
 						for(int j=0; j<len-1; j++){
 							sb.append("?,");
 							params.add(String.valueOf(values.get(j)));
@@ -148,8 +155,11 @@ public class NbcUcClassTeacherCourseDaoImpl extends BaseDaoImpl implements
 					
 					sb.append(" and " + colNames[i] + " in (");	
 				
-				    List<String> values = (List<String>)colValues[i];
+				    List<?> values = (colValues[i] instanceof Object[]) ? Arrays.asList((Object[]) colValues[i]) : new ArrayList<Object>((Collection<?>) colValues[i]);
 					int len = values.size();
+					if (len == 0) {
+						return 0;
+					}
 					
 					for(int j=0; j<len-1; j++){
 						sb.append("?,");
