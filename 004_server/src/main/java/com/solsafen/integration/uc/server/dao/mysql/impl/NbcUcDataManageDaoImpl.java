@@ -278,11 +278,11 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 	/**
 	 * Copies students with their family, parents, first-aid records, grades, classes and roll
 	 * entries in one transaction. New ids are max-plus-one per table, read at the start of the
-	 * call. The result starts at 1 and is returned unchanged on both the success and the exception
-	 * path.
+	 * call. The result is 1 on success, and 0 when a batch fails and the transaction is rolled
+	 * back.
 	 */
 	@Override
-	public int saveCmisStudents(String eduSysCmisId, List<StudentTransferVo> vos) {
+	public synchronized int saveCmisStudents(String eduSysCmisId, List<StudentTransferVo> vos) {
 		int result = 1;
 		Connection conn = this.cprovider.getConnection();
 		try {
@@ -355,14 +355,14 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 			e1.printStackTrace();
 		}finally{
 			try {
-				stuidPstmt.close();
-				memberPstmt.close();
-				gradePstmt.close();
-				nbcClassPstmt.close();
-				rs1.close();
-				rs2.close();
-				rs3.close();
-				rs4.close();
+				if(stuidPstmt != null) stuidPstmt.close();
+				if(memberPstmt != null) memberPstmt.close();
+				if(gradePstmt != null) gradePstmt.close();
+				if(nbcClassPstmt != null) nbcClassPstmt.close();
+				if(rs1 != null) rs1.close();
+				if(rs2 != null) rs2.close();
+				if(rs3 != null) rs3.close();
+				if(rs4 != null) rs4.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -412,10 +412,10 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 			breadrollPstmt = conn.prepareStatement(breadrollSql.toString());
 			
 			Set<Integer> gradeNums = new HashSet<Integer>();
-			Set<Integer> classNums = new HashSet<Integer>();
+			Set<String> classNums = new HashSet<String>();
 			
 			Map<Integer,Long> gradeMap = new HashMap<Integer,Long>();
-			Map<Integer,Long> classMap = new HashMap<Integer,Long>();
+			Map<String,Long> classMap = new HashMap<String,Long>();
 			
 			// Each student gets exactly one s_baseinfo, s_familybaseinfo and s_beadroll row,
 			// whatever the number of parents and aids.
@@ -429,9 +429,9 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 				stuPstmt.setString(1, student.getUuesName());
 				stuPstmt.setString(2, student.getUuesPhoneticize());
 				stuPstmt.setString(3, student.getUuesOldname());
-				stuPstmt.setString(4, student.getUuesCardid());
-				stuPstmt.setString(5, student.getUuesSortcode());
-				stuPstmt.setString(6, student.getUuesCardsortcode());
+				stuPstmt.setString(4, student.getUuesSortcode());
+				stuPstmt.setString(5, student.getUuesCardsortcode());
+				stuPstmt.setString(6, student.getUuesCardid());
 				stuPstmt.setString(7, student.getUuesSex());
 				
 				java.util.Date birthday = student.getUuesBirthday();
@@ -552,6 +552,7 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 				NbcUcClass nbcClass = svo.getNbcClass();
 				int gradeNum = nbcClass.getUucGrade();
 				int classNum = nbcClass.getUucClass();
+				String classKey = gradeNum + "_" + classNum;
 				
 				// A set's add returns true only the first time a grade number appears in this
 				// call. So one e_grade row is inserted per distinct grade number. Grades 1, 1, 2
@@ -585,12 +586,11 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 					gradePstmt.addBatch();
 				}
 				
-				// Classes are keyed by class number alone, not by grade and number. Class 1 of
-				// grade 1 and class 1 of grade 2 share one e_class row. Its gradeid is the grade
-				// of the first student seen with that class number.
-				if(classNums.add(classNum)){
+				// Classes are keyed by grade and class number together. Class 1 of grade 1 and
+				// class 1 of grade 2 get separate e_class rows, each linked to its own grade.
+				if(classNums.add(classKey)){
 					classid = classid + 1L;
-					classMap.put(classNum, classid);
+					classMap.put(classKey, classid);
 					
 					nbcClassPstmt.setString(1,new StringBuilder(String.valueOf(classid)).toString() );
 					// This lookup always finds a value, because the grade block above has already
@@ -614,7 +614,7 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 				breadrollPstmt.setString(2, null);
 				// The class and grade ids come from the maps filled above. They are the database
 				// ids, not the grade and class numbers.
-				breadrollPstmt.setString(3, classMap.get(classNum)+"");
+				breadrollPstmt.setString(3, classMap.get(classKey)+"");
 				breadrollPstmt.setString(4, gradeMap.get(gradeNum)+"");
 				//inschoolid 对应到e_edusys 的 levelId
 				breadrollPstmt.setString(5, eduSysCmisId);
@@ -649,15 +649,21 @@ public class NbcUcDataManageDaoImpl extends BaseDaoImpl implements NbcUcDataMana
 			return result;
 		} catch (SQLException e) {
 			e.printStackTrace();
+			try {
+				conn.rollback();
+			} catch (SQLException e3) {
+				e3.printStackTrace();
+			}
+			result = 0;
 		}finally{
 			try {
-				stuPstmt.close();
-				familyBasePstmt.close();
-				memberPstmt.close();
-				aidsPstmt.close();
-				gradePstmt.close();
-				nbcClassPstmt.close();
-				breadrollPstmt.close();
+				if(stuPstmt != null) stuPstmt.close();
+				if(familyBasePstmt != null) familyBasePstmt.close();
+				if(memberPstmt != null) memberPstmt.close();
+				if(aidsPstmt != null) aidsPstmt.close();
+				if(gradePstmt != null) gradePstmt.close();
+				if(nbcClassPstmt != null) nbcClassPstmt.close();
+				if(breadrollPstmt != null) breadrollPstmt.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
