@@ -69,9 +69,11 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			Map<String, String> map = (Map<String, String>) super
 					.getHibernatedao().getNbcUcDataStudentRecordDao()
 					.findDataInfo(orgValue[0], operId);
-			this.addStudent(map, classe);
-			updateNbcUcDataStudentRecord(map.get("sr_id"));
-			isFinished = true;
+			if (map != null) {
+				this.addStudent(map, classe);
+				updateNbcUcDataStudentRecord(map.get("sr_id"));
+				isFinished = true;
+			}
 		}
 
 		return isFinished;

@@ -137,9 +137,8 @@ public class NbcUcDataStudentRecordDaoImpl extends BaseDaoImpl implements
 						return sqlQuery.list();
 					}
 				});
-		// The first matching row is returned. With no match, iterator().next() throws
-		// NoSuchElementException.
-		return (Map<String,String>)list.iterator().next();
+		// The first matching row is returned, or null when there is no match.
+		return list.isEmpty() ? null : (Map<String,String>)list.iterator().next();
 	}
 
 	@Override
@@ -149,7 +148,7 @@ public class NbcUcDataStudentRecordDaoImpl extends BaseDaoImpl implements
 		sql.append(" delete  ");
 		sql.append(" from t_uc_data_student_record");
 		sql.append(" where e_edusys_level = ? and e_grade_gradenum = ? and e_class_serial = ? and s_beadroll_studentno = ?");
-		((Integer) getHibernateTemplate().execute(
+		int count = ((Integer) getHibernateTemplate().execute(
 				new HibernateCallback() {
 					public Object doInHibernate(Session session)
 							throws HibernateException, SQLException {
@@ -161,8 +160,8 @@ public class NbcUcDataStudentRecordDaoImpl extends BaseDaoImpl implements
 						return sqlQuery.executeUpdate();
 					}
 				})).intValue();
-		// The count of deleted rows is discarded, and 0 is always returned.
-		return 0;
+		// The count of deleted rows is returned.
+		return count;
 	}
 
 	@Override
@@ -171,7 +170,7 @@ public class NbcUcDataStudentRecordDaoImpl extends BaseDaoImpl implements
 		// The row is kept. With s_enable = 0, the read queries above, which all require s_enable =
 		// 1, no longer return it.
 		sql.append(" update t_uc_data_student_record set s_enable = 0 where sr_id = ?");
-		((Integer) getHibernateTemplate().execute(
+		int count = ((Integer) getHibernateTemplate().execute(
 				new HibernateCallback() {
 					public Object doInHibernate(Session session)
 							throws HibernateException, SQLException {
@@ -180,7 +179,7 @@ public class NbcUcDataStudentRecordDaoImpl extends BaseDaoImpl implements
 						return sqlQuery.executeUpdate();
 					}
 				})).intValue();
-		// The count of updated rows is discarded, and 0 is always returned.
-		return 0;
+		// The count of updated rows is returned.
+		return count;
 	}
 }
