@@ -157,7 +157,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 			params.add(strDepartmentId);
 			// The name is wrapped for a substring match, so "li" becomes "%li%".
 			params.add("%"+strName+"%");
-		}else{
+		}else if(!strName.isEmpty()||!strDepartmentId.isEmpty()){
 			if(strName.isEmpty()){
 				if(strDepartmentId.indexOf("-") >= 0){
 					strDepartmentId = strDepartmentId.substring(1);
@@ -199,7 +199,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 			}
 			params.add(strDepartmentId);
 			params.add(strName);
-		}else{
+		}else if(!strName.isEmpty()||!strDepartmentId.isEmpty()){
 			if(strName.isEmpty()){
 				if(strDepartmentId.indexOf("-") >= 0){
 					strDepartmentId = strDepartmentId.substring(1);
@@ -240,7 +240,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 			}
 			params.add(strDepartmentId);
 			params.add("%"+strName+"%");
-		}else{
+		}else if(!strName.isEmpty()||!strDepartmentId.isEmpty()){
 			if(strName.isEmpty()){
 				if(strDepartmentId.indexOf("-") >= 0){
 					strDepartmentId = strDepartmentId.substring(1);
@@ -418,7 +418,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 			}
 			params.add(strDepartmentId);
 			params.add("%"+strName+"%");
-		}else{
+		}else if(!strName.isEmpty()||!strDepartmentId.isEmpty()){
 			if(strName.isEmpty()){
 				if(strDepartmentId.indexOf("-") >= 0){
 					strDepartmentId = strDepartmentId.substring(1);
@@ -459,7 +459,7 @@ public class NbcUcUserTeacherDaoImpl extends BaseDaoImpl implements NbcUcUserTea
 			}
 			params.add(strDepartmentId);
 			params.add("%"+strName+"%");
-		}else{
+		}else if(!strName.isEmpty()||!strDepartmentId.isEmpty()){
 			if(strName.isEmpty()){
 				if(strDepartmentId.indexOf("-") >= 0){
 					strDepartmentId = strDepartmentId.substring(1);
