@@ -7,8 +7,8 @@ public class TGradeTeachersDaoImpl  extends BaseDaoImpl  implements TGradeTeache
 
 
 	/**
-	 * Any exception is printed and swallowed. The caller then gets a QueryResults with no result
-	 * list set.
+	 * Any exception is printed and rethrown as an unchecked exception, so the caller does not
+	 * receive an empty QueryResults in that case.
 	 */
 	public QueryResults findGradeManager(String uucEdusys,Integer uucGrade){
 		QueryResults queryResults = new QueryResults();
@@ -22,6 +22,7 @@ public class TGradeTeachersDaoImpl  extends BaseDaoImpl  implements TGradeTeache
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return queryResults;
 	}
