@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import com.solsafen.integration.uc.server.ActionTestCase;
 
-/** W1：主框架、左侧菜单与模块首页 */
+/** 主框架、左侧菜单与模块首页 */
 public class IndexActionTest extends ActionTestCase<Object> {
 
 	private static final String WEBAPP = "src/main/webapp";

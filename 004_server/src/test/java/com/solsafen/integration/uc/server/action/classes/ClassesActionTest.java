@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** W2–W16：学制、年级、班级 */
+/** 学制、年级、班级 */
 public class ClassesActionTest extends SchoolTestCase {
 
 	@Test
@@ -46,7 +46,7 @@ public class ClassesActionTest extends SchoolTestCase {
 		assertTrue(response.getContentAsString().contains("\"id\":\"1\""));
 	}
 
-	/** W6：还有年级的学制不删；没有年级的置为无效 */
+	/** 还有年级的学制不删；没有年级的置为无效 */
 	@Test
 	public void deleteEdusysRefusedWhileItHasGrades() throws Exception {
 		String e = edusys(tag(), 3), empty = edusys(tag(), 3);
@@ -59,7 +59,7 @@ public class ClassesActionTest extends SchoolTestCase {
 				String.class, empty, e, empty));
 	}
 
-	/** W7–W9：年级列表、添加（重复年级被拒）、修改学年日期与年级组长 */
+	/** 年级列表、添加（重复年级被拒）、修改学年日期与年级组长 */
 	@Test
 	public void gradesAddDuplicateEdit() throws Exception {
 		String e = edusys(tag(), 3), t = teacher("组长" + tag());
@@ -88,7 +88,7 @@ public class ClassesActionTest extends SchoolTestCase {
 		assertEquals(0, db.queryForObject("select TGT_ENABLE from t_grade_teachers where TGT_EDUSYS = ?", Integer.class, e).intValue());
 	}
 
-	/** W10：各年级升一级、最高年级毕业（写毕业记录、学生离校、日志）；同一学年只升一次 */
+	/** 各年级升一级、最高年级毕业（写毕业记录、学生离校、日志）；同一学年只升一次 */
 	@Test
 	public void yearEndPromotionOncePerSchoolYear() throws Exception {
 		Calendar c = Calendar.getInstance();
@@ -113,7 +113,7 @@ public class ClassesActionTest extends SchoolTestCase {
 		assertEquals(2, db.queryForObject("select UUC_GRADE from t_uc_class where UUC_ID = ?", Integer.class, c1).intValue());
 	}
 
-	/** W11–W14：班级列表、添加、修改班主任（记日志）、删除（有学生时拒绝） */
+	/** 班级列表、添加、修改班主任（记日志）、删除（有学生时拒绝） */
 	@Test
 	public void classesAddEditDelete() throws Exception {
 		String e = edusys(tag(), 3), c1 = grade(e, 1, ""), t1 = teacher("甲" + tag()), t2 = teacher("乙" + tag());
@@ -141,7 +141,7 @@ public class ClassesActionTest extends SchoolTestCase {
 		assertEquals("1,0", db.queryForObject("select group_concat(UUC_ENABLE order by UUC_CLASS) from t_uc_class where UUC_EDUSYS = ?", String.class, e));
 	}
 
-	/** W15、W16：班级的学生与教师、任课 */
+	/** 班级的学生与教师、任课 */
 	@Test
 	public void classPersonnelAndCourses() throws Exception {
 		String e = edusys(tag(), 3), c = grade(e, 1, ""), t = teacher("丙" + tag()), s = tag(), course = id();

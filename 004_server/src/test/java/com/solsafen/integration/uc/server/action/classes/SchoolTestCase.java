@@ -81,14 +81,14 @@ public abstract class SchoolTestCase extends ActionTestCase<Object> {
 		return UUID.randomUUID().toString().replace("-", "");
 	}
 
-	/** 经 W4 添加学制，返回其 id */
+	/** 经 edusys_insertEdusys 添加学制，返回其 id */
 	protected String edusys(String name, int length) throws Exception {
 		assertEquals("class_redirect_edusys", run("/classes/edusys_insertEdusys", "insertEduSysVO.edusysName", name,
 				"insertEduSysVO.edusysType", "2012002", "insertEduSysVO.edusysLength", "" + length));
 		return db.queryForObject("select UE_ID from t_uc_edusys where UE_NAME = ?", String.class, name);
 	}
 
-	/** 经 W8 添加年级（同时建 1 班，manager 为年级组长），返回该班 id */
+	/** 经 grade_insertGrade 添加年级（同时建 1 班，manager 为年级组长），返回该班 id */
 	protected String grade(String edusys, int grade, String manager) throws Exception {
 		assertEquals("class_redirect_grade", run("/classes/grade_insertGrade", "insertGradeVO.eduSysId", edusys, "insertGradeVO.grade", "" + grade,
 				"insertGradeVO.managerId", manager, "insertGradeVO.semesterBegin", "2024-09-01", "insertGradeVO.graduationDate", "2027-07-01"));

@@ -13,7 +13,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.solsafen.integration.uc.server.action.FreshRequestTestCase;
 
-/** W85 CMIS ↔ UC：中心库替身为库 cmis（cmisDataSource），UC 为测试库 */
+/** CMIS ↔ UC：中心库替身为库 cmis（cmisDataSource），UC 为测试库 */
 public class CmisDataManageActionTest extends FreshRequestTestCase {
 
 	@Autowired

@@ -22,7 +22,7 @@ import com.solsafen.integration.uc.server.action.FreshRequestTestCase;
 import com.solsafen.integration.uc.server.biz.ui.department.UIDepartmentBiz;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentElement;
 
-/** W83 Excel 导入：上传 .xls（第 1 行列名、第 2 行说明）→ 预览树 → 移入班级或部门 */
+/** Excel 导入：上传 .xls（第 1 行列名、第 2 行说明）→ 预览树 → 移入班级或部门 */
 public class DataManageActionTest extends FreshRequestTestCase {
 
 	@Autowired

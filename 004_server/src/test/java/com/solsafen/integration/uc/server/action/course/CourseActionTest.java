@@ -21,7 +21,7 @@ import com.solsafen.integration.uc.server.action.classes.SchoolTestCase;
 import com.solsafen.integration.uc.server.action.config.CourseDataManageActon;
 import com.solsafen.integration.uc.server.model.TUcCourse;
 
-/** W17–W29：学期、课程、任课安排及其 Excel 导入 */
+/** 学期、课程、任课安排及其 Excel 导入 */
 public class CourseActionTest extends SchoolTestCase {
 
 	/** 本测试独有的学年，如 "3123-3124" */
@@ -34,7 +34,7 @@ public class CourseActionTest extends SchoolTestCase {
 		return db.queryForObject(sql, Integer.class, args);
 	}
 
-	/** W17–W19：同一学年同一学期不能重复添加；改为使用中时其他学期不再使用 */
+	/** 同一学年同一学期不能重复添加；改为使用中时其他学期不再使用 */
 	@Test
 	public void semestersAddDuplicateEdit() throws Exception {
 		String y = year();
@@ -70,7 +70,7 @@ public class CourseActionTest extends SchoolTestCase {
 		return Stream.concat(Arrays.stream(a), Arrays.stream(b)).toArray(String[]::new);
 	}
 
-	/** W20–W23：课程查询、添加（重名由 exist 拒绝）、改名、删除 */
+	/** 课程查询、添加（重名由 exist 拒绝）、改名、删除 */
 	@Test
 	public void coursesAddExistRenameRemove() throws Exception {
 		String name = tag();
@@ -104,7 +104,7 @@ public class CourseActionTest extends SchoolTestCase {
 		return id;
 	}
 
-	/** W24–W27：按学期、年级、班级查询任课，添加、修改、移除 */
+	/** 按学期、年级、班级查询任课，添加、修改、移除 */
 	@Test
 	public void assignmentsListAddEditRemove() throws Exception {
 		String y = year(), s = currentSemester(y), e = edusys(tag(), 3), c = grade(e, 1, ""), t1 = teacher("甲" + tag()), t2 = teacher("乙" + tag()), k = course(tag());
@@ -162,7 +162,7 @@ public class CourseActionTest extends SchoolTestCase {
 		return (String) get("message");
 	}
 
-	/** W28：课程表导入（表头不符时拒绝） */
+	/** 课程表导入（表头不符时拒绝） */
 	@Test
 	public void importCourses() throws Exception {
 		String a = tag(), b = tag();
@@ -174,7 +174,7 @@ public class CourseActionTest extends SchoolTestCase {
 		assertEquals(2, count("select count(*) from t_uc_course where TUC_NAME in (?, ?) and TUC_ENABLE = 1", c, d));
 	}
 
-	/** W29：任课表导入，学段、班级、课程、部门、教师都须存在，否则该行报错跳过 */
+	/** 任课表导入，学段、班级、课程、部门、教师都须存在，否则该行报错跳过 */
 	@Test
 	public void importAssignments() throws Exception {
 		String en = tag(), e = edusys(en, 3), c = grade(e, 2, ""), t = teacher("丁" + tag()), tn = "丁" + tag(), k = tag(), d = id(), dn = tag();

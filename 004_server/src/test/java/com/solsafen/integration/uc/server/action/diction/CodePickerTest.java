@@ -12,7 +12,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 import com.solsafen.integration.uc.server.ActionTestCase;
 
-/** W80–W82：字典、民族、行政区划选择页及其 JSON 树 */
+/** 字典、民族、行政区划选择页及其 JSON 树 */
 public class CodePickerTest extends ActionTestCase<Object> {
 
 	@Autowired
@@ -32,7 +32,7 @@ public class CodePickerTest extends ActionTestCase<Object> {
 		return json;
 	}
 
-	/** W80：按字典类型（loadTree1）与按 id 前五位（loadTree2，除去班主任 3022102） */
+	/** 按字典类型（loadTree1）与按 id 前五位（loadTree2，除去班主任 3022102） */
 	@Test
 	public void dictionPicker() throws Exception {
 		request.setParameter("type", "9002");
@@ -45,7 +45,7 @@ public class CodePickerTest extends ActionTestCase<Object> {
 		assertTrue(json.contains("\"3022100\"") && !json.contains("3022102") && !json.contains("3022200"));
 	}
 
-	/** W81、W82：全部民族；行政区划逐层：省（_f）→ 市（_s）→ 区县 */
+	/** 全部民族；行政区划逐层：省（_f）→ 市（_s）→ 区县 */
 	@Test
 	public void nationAndZonePickers() throws Exception {
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);

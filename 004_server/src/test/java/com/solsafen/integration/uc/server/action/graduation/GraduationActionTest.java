@@ -18,7 +18,7 @@ import com.solsafen.integration.uc.server.biz.ui.graduation.model.GraduationVO;
 import com.solsafen.integration.uc.server.dao.HibernateDao;
 import com.solsafen.integration.uc.server.model.NbcUcClassStudents;
 
-/** W75、W76：毕业生查询与修改 */
+/** 毕业生查询与修改 */
 public class GraduationActionTest extends ActionTestCase<Object> {
 
 	@Autowired
@@ -37,7 +37,7 @@ public class GraduationActionTest extends ActionTestCase<Object> {
 		}
 	}
 
-	/** W75：按学年、就读方式、姓名查询，就读方式名取自 8046 字典 */
+	/** 按学年、就读方式、姓名查询，就读方式名取自 8046 字典 */
 	@Test
 	public void searchGraduates() throws Exception {
 		request.setParameter("tucgSchoolyear", "2090-2091");
@@ -51,7 +51,7 @@ public class GraduationActionTest extends ActionTestCase<Object> {
 		assertEquals("毕业", list.get(0).getTucgModetypeName());
 	}
 
-	/** W76：只改就读方式与描述，学号、学年等保持 */
+	/** 只改就读方式与描述，学号、学年等保持 */
 	@Test
 	public void modifyNoteAndMode() throws Exception {
 		request.setParameter("pkTucgId", key + "1");

@@ -15,7 +15,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import com.solsafen.integration.uc.server.ActionTestCase;
 import com.solsafen.integration.uc.server.key.ThreeDES;
 
-/** W89–W93：Web 服务用户的列表、添加（重名检查）、改密码（验旧密码）、重置密码、停用；密码以 3DES 密文保存 */
+/** Web 服务用户的列表、添加（重名检查）、改密码（验旧密码）、重置密码、停用；密码以 3DES 密文保存 */
 public class WsUserActionTest extends ActionTestCase<WsUserAction> {
 
 	@Autowired
@@ -48,7 +48,7 @@ public class WsUserActionTest extends ActionTestCase<WsUserAction> {
 		return jdbc.queryForObject("SELECT " + column + " FROM t_uc_ws_user WHERE TUWU_USERNAME = ?", String.class, name);
 	}
 
-	/** W90、W89：用户名未用时可添加，添加后重名被拒；列表按用户名模糊查询 */
+	/** 用户名未用时可添加，添加后重名被拒；列表按用户名模糊查询 */
 	@Test
 	public void addAndList() throws Exception {
 		assertEquals("true", call("existWsuser", "strName", name));
@@ -61,7 +61,7 @@ public class WsUserActionTest extends ActionTestCase<WsUserAction> {
 		assertEquals(2, action().getLstTUcWsUserVO().size());
 	}
 
-	/** W91–W93：旧密码不对时验不过；改密码、重置为 123456 都改原行；停用后不再列出 */
+	/** 旧密码不对时验不过；改密码、重置为 123456 都改原行；停用后不再列出 */
 	@Test
 	public void passwordAndDisable() throws Exception {
 		call("add", "strName", name, "strAddPassword", "old");

@@ -22,7 +22,7 @@ import org.springframework.mock.web.MockServletConfig;
 import com.solsafen.integration.uc.server.ActionTestCase;
 import com.solsafen.integration.uc.server.key.ThreeDES;
 
-/** X6：经 CXF 发布的 findUser，请求带 WS-Security 用户名令牌，由 PasswordAuthCallBack 按 Web 服务用户核对 */
+/** 经 CXF 发布的 findUser，请求带 WS-Security 用户名令牌，由 PasswordAuthCallBack 按 Web 服务用户核对 */
 public class WsUserServiceTest extends ActionTestCase<Object> {
 
 	@Autowired

@@ -22,7 +22,7 @@ import com.solsafen.integration.uc.server.ActionTestCase;
 import com.solsafen.integration.uc.server.biz.ui.log.model.ClassLogVO;
 import com.solsafen.integration.uc.server.biz.ui.log.model.TeacherLogVO;
 
-/** W86–W88：教师、班级、学生日志（日志行按 LogBiz 写入的样子插入） */
+/** 教师、班级、学生日志（日志行按 LogBiz 写入的样子插入） */
 public class LogActionTest extends ActionTestCase<LogAction> {
 
 	@Autowired
@@ -62,7 +62,7 @@ public class LogActionTest extends ActionTestCase<LogAction> {
 		return (qr ? action().getQr() : action().getQueryResults()).getResultList();
 	}
 
-	/** W86：按姓名查到教师，再看他的两行日志 */
+	/** 按姓名查到教师，再看他的两行日志 */
 	@Test
 	public void teacherLog() throws Exception {
 		request.setParameter("strName", key);
@@ -74,7 +74,7 @@ public class LogActionTest extends ActionTestCase<LogAction> {
 		assertEquals(key + "师", ((TeacherLogVO) logs.get(0)).getTeacherName());
 	}
 
-	/** W87：首页；班级日志按树节点 id（学制_class_班级）；该班的教师与学生日志 */
+	/** 首页；班级日志按树节点 id（学制_class_班级）；该班的教师与学生日志 */
 	@Test
 	public void classLog() throws Exception {
 		assertEquals("csuccess", execute("/log/log_index"));
@@ -91,7 +91,7 @@ public class LogActionTest extends ActionTestCase<LogAction> {
 		assertEquals(2, action().getQr().getResultList().size());
 	}
 
-	/** W88：按姓名查到在校学生，再看其日志；姓名取自日志行 */
+	/** 按姓名查到在校学生，再看其日志；姓名取自日志行 */
 	@Test
 	public void studentLog() throws Exception {
 		request.setParameter("stuName", key);

@@ -19,7 +19,7 @@ import com.solsafen.stub.hosts.StandInHosts;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-/** X1–X4 与 W35、W52：开关打开时，人员与单位组织的各步经替身主机收到了什么 */
+/** 开关打开时，人员与单位组织的各步经替身主机收到了什么 */
 public class OutwardJobsTest extends OutwardTestCase {
 
 	private NbcUcUserTeacher teacher(String id) {
@@ -38,15 +38,15 @@ public class OutwardJobsTest extends OutwardTestCase {
 		assertEquals("success", run("/staff/instaff_userOpen", "nuutId", a));
 		NbcUcUserTeacher t = teacher(a);
 		String uid = uid(a), login = t.getCloudMail() + "@uc.local";
-		// X1 单点登录账号：建立并启用
+		// 单点登录账号：建立并启用
 		String[] sso = StandInHosts.SSO.account(uid);
 		assertEquals(t.getNuutAccout(), sso[0]);
 		assertEquals("1", sso[2]);
-		// X4 经 NIEP 告知账号与密码
+		// 经 NIEP 告知账号与密码
 		Map<String, String> niep = StandInHosts.NIEP.getMessages().get(StandInHosts.NIEP.getMessages().size() - 1);
 		assertEquals("13800000001&用户名:" + t.getNuutAccout() + "密码:" + sso[1], niep.get("messageBody"));
 		assertEquals(niep.get("messageBody"), GitpClient.getSentMessages().get(GitpClient.getSentMessages().size() - 1).getMessageBody());
-		// X3 JTLC 登记，X2 云平台建用户、加 IMGROUP 服务、加入 D1
+		// JTLC 登记，云平台建用户、加 IMGROUP 服务、加入 D1
 		assertEquals(u + "A", StandInHosts.JTLC.user(a).get("name"));
 		assertEquals(uid, StandInHosts.JTLC.user(a).get("UID"));
 		JSONObject user = StandInHosts.NEWXT.user(login);
@@ -82,7 +82,7 @@ public class OutwardJobsTest extends OutwardTestCase {
 		assertNull(StandInHosts.NEWXT.user(login));
 	}
 
-	/** X1 单点登录服务器拒绝开通，且应答正文晚于应答头到达：人员仍未开通，不建 uid */
+	/** 单点登录服务器拒绝开通，且应答正文晚于应答头到达：人员仍未开通，不建 uid */
 	@Test
 	public void refusedOpenStaysUnopened() throws Exception {
 		StandInHosts.register("/" + u + "/ssoserver/SsoOperator", new HttpHandler() {
@@ -109,7 +109,7 @@ public class OutwardJobsTest extends OutwardTestCase {
 		}
 	}
 
-	/** 单位组织的新增、修改、删除（X2），W35 整棵结构推送 */
+	/** 单位组织的新增、修改、删除（云平台），整棵结构推送 */
 	@Test
 	public void departmentsAndStructurePush() throws Exception {
 		String p = dept(u + "P");
@@ -119,7 +119,7 @@ public class OutwardJobsTest extends OutwardTestCase {
 		json("/struct/json/department_remove", "id", p);
 		assertNull(StandInHosts.NEWXT.org(p));
 
-		// W35：整棵结构逐个 addOrg，子节点带上级编号
+		// 整棵结构逐个 addOrg，子节点带上级编号
 		String q = dept(u + "Q");
 		run("/struct/department_add", "departmentElement.udName", u + "Q1", "departmentElement.udNumber", u + "Q1", "pid", q + "_d");
 		String q1 = uiInstaffBiz.getUiDepartmentBiz().findDepartmentElementByName(u + "Q1").getUdId();
@@ -134,7 +134,7 @@ public class OutwardJobsTest extends OutwardTestCase {
 		assertEquals("addOrg:" + q, parents.get(q1));
 	}
 
-	/** W52：所有已开通的教职工重推到云平台 */
+	/** 所有已开通的教职工重推到云平台 */
 	@Test
 	public void syncAllOpenedStaff() throws Exception {
 		String a = staff(u + "S1", "-"), b = staff(u + "S2", "-");

@@ -11,7 +11,7 @@ import org.springframework.test.context.ContextConfiguration;
 
 import smscommon.SmsClient;
 
-/** X4 的短信一支：UC.NIEPORSMS 不为 true 时，开通通知经 001 的 SmsSupport 交给短信网关 */
+/** 账号通知的短信一支：UC.NIEPORSMS 不为 true 时，开通通知经 001 的 SmsSupport 交给短信网关 */
 @ContextConfiguration(initializers = SmsNoticeTest.Sms.class)
 public class SmsNoticeTest extends OutwardTestCase {
 

@@ -24,7 +24,7 @@ import org.springframework.web.context.support.GenericWebApplicationContext;
 import com.solsafen.integration.uc.server.common.listener.ZIGUANGMQListener;
 import com.solsafen.stub.hosts.StandInHosts;
 
-/** W84 请紫光推送初始数据，X5 从消息服务器收紫光数据写入库：经替身的 Web 服务与 ActiveMQ */
+/** 请紫光推送初始数据，从消息服务器收紫光数据写入库：经替身的 Web 服务与 ActiveMQ */
 public class ZiGuangTest extends OutwardTestCase {
 
 	private JdbcTemplate db;
@@ -66,7 +66,7 @@ public class ZiGuangTest extends OutwardTestCase {
 		new ZIGUANGMQListener().contextInitialized(new ServletContextEvent(sc));
 		System.clearProperty("UC.INTERFACE_ZIGUANG");
 
-		// W84：取地址后按 部门、教师、学生、课程 依次要初始数据，每步等前一步写完
+		// 取地址后按 部门、教师、学生、课程 依次要初始数据，每步等前一步写完
 		assertEquals("success", run("/config/dataManage_noticeZgInitData"));
 		List<String> calls = new ArrayList<String>();
 		for (String[] c : StandInHosts.ZIGUANG.getCalls()) {
@@ -74,7 +74,7 @@ public class ZiGuangTest extends OutwardTestCase {
 		}
 		assertEquals("[getUrl uc uc BaseData, initData 1, initData 3, initData 4, initData 5]", calls.toString());
 
-		// X5：收到的数据都已入库
+		// 收到的数据都已入库
 		await("[" + u + "-语文, " + u + "-数学]", "SELECT TUC_NAME FROM t_uc_course WHERE TUC_NAME LIKE ? AND TUC_ENABLE = 1 ORDER BY PK_T_UC_COURSE_ID");
 		assertEquals("[" + u + "-教务处, " + u + "-总务处]", q("SELECT UD_NAME FROM t_uc_department_element WHERE UD_ID LIKE ? ORDER BY UD_ID"));
 		assertEquals("[" + u + "-学校小学部]", q("SELECT UE_NAME FROM t_uc_edusys WHERE UE_ID LIKE ?"));
@@ -84,7 +84,7 @@ public class ZiGuangTest extends OutwardTestCase {
 		assertEquals("[" + u + "-C, " + u + "-C]", q("SELECT UCU_CLASSID FROM t_uc_class_students WHERE UCU_STUDENT LIKE ?"));
 		assertEquals("[" + u + "-P1, " + u + "-P2]", q("SELECT UFM_S FROM t_uc_familymember WHERE UFM_P LIKE ? ORDER BY UFM_S"));
 
-		// X5：初始化之后紫光推来的更新与删除
+		// 初始化之后紫光推来的更新与删除
 		Connection c = new ActiveMQConnectionFactory(broker).createConnection();
 		Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
 		String head = "<CIF_Message><CIF_Event><CIF_ObjectData><CIF_EventObject ObjectName=\"bd_course\" Action=\"";

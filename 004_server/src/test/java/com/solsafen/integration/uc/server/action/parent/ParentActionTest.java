@@ -19,7 +19,7 @@ import com.solsafen.integration.uc.server.biz.ui.parent.model.ParentAccountVO;
 import com.solsafen.integration.uc.server.biz.ui.sso.UISsoBiz;
 import com.solsafen.stub.hosts.StandInHosts;
 
-/** W77–W79：家长账号列表，按所选学生或整个学制/年级/班级开通、取消（单点登录服务器为替身） */
+/** 家长账号列表，按所选学生或整个学制/年级/班级开通、取消（单点登录服务器为替身） */
 public class ParentActionTest extends ActionTestCase<Object> {
 
 	@Autowired
@@ -77,7 +77,7 @@ public class ParentActionTest extends ActionTestCase<Object> {
 		return account[0] + ":" + account[2] + ":" + jdbc.queryForObject("SELECT NUUP_SSOSTATE FROM t_uc_user_parent WHERE NUUP_ID = ?", Integer.class, sid + "p");
 	}
 
-	/** W77、W78：列出班级的家长账号，为 a 开通再取消；登录名是学号（二年级以上） */
+	/** 列出班级的家长账号，为 a 开通再取消；登录名是学号（二年级以上） */
 	@Test
 	public void openAndCancelSelected() throws Exception {
 		assertEquals("null,null", accounts(list("classId", key)));
@@ -100,7 +100,7 @@ public class ParentActionTest extends ActionTestCase<Object> {
 		assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM t_uc_uid_pid WHERE UUP_UID = ?", Integer.class, "P" + sid.substring(1)).intValue());
 	}
 
-	/** W79：按学制、按年级开通与取消整批；未选任何条件时不查询 */
+	/** 按学制、按年级开通与取消整批；未选任何条件时不查询 */
 	@Test
 	public void openAndCancelWholeEdusysOrGrade() throws Exception {
 		assertTrue(json("openTimeAccount", "{\"edusysId\":\"" + key + "\",\"gradeNum\":0,\"classId\":\"\"}").contains("\"success\":true"));

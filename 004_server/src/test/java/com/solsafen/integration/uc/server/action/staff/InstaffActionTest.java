@@ -19,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import com.solsafen.integration.uc.server.biz.ui.staff.model.InstaffVO;
 import com.solsafen.integration.uc.server.model.NbcUcUserTeacher;
 
-/** W41–W51 教职工：后台 InstaffAction（instaff_）与前台 PersonnelManageAction（personnelManage_）经 struts.xml 执行 */
+/** 教职工：后台 InstaffAction（instaff_）与前台 PersonnelManageAction（personnelManage_）经 struts.xml 执行 */
 public class InstaffActionTest extends StaffTestCase {
 
 	@Autowired
@@ -45,11 +45,11 @@ public class InstaffActionTest extends StaffTestCase {
 		String a = addStaff("instaff", u + "A", "3003001", d1 + "_d-");
 		String b = addStaff("personnelManage", u + "B", "3003001", d2 + "_d-" + b1 + "_d");
 
-		// W43 工号已存在时答 true
+		// 工号已存在时答 true
 		assertEquals("true", json("/staff/instaff_checkuuetEmployeeid", "employeeid", u + "A"));
 		assertEquals("false", json("/staff/personnelManage_checkuuetEmployeeid", "employeeid", u + "X"));
 
-		// W41 按姓名、单位组织、科室查
+		// 按姓名、单位组织、科室查
 		assertEquals(2, list("instaff", u, "").size());
 		List<InstaffVO> l = list("personnelManage", "", d2 + "_d");
 		assertEquals(1, l.size());
@@ -57,7 +57,7 @@ public class InstaffActionTest extends StaffTestCase {
 		assertEquals(u + "D2;" + u + "B1", l.get(0).getUdName());
 		assertEquals(b, list("instaff", "", "-" + b1 + "_d").get(0).getNuutId());
 
-		// W42 查看
+		// 查看
 		assertEquals("instaff_find_details", run("/staff/instaff_find_Details", "nuutId", a, "ibiv.uploadtimags", "/upload/"));
 		assertEquals(u + "D1", v("ibiv.departmentName"));
 		assertEquals("男", v("ibiv.sexname"));
@@ -65,14 +65,14 @@ public class InstaffActionTest extends StaffTestCase {
 		assertEquals(u + "D2;" + u + "B1", v("ibiv.departmentName"));
 		assertEquals("personnelDetail", run("/staff/personnelManage_toDetail", "nuutId", b));
 
-		// W44 修改姓名并换到 D2
+		// 修改姓名并换到 D2
 		assertEquals("instaff_modify_input", run("/staff/instaff_modify_User_Input", "nuutId", a));
 		assertEquals(d1, v("ibiv.departmentId"));
 		assertEquals("success", run("/staff/personnelManage_modify_instaff", fields(u + "A2", "3003001", "ibiv.departmentId", d2, E + "uuetId", a)));
 		assertEquals(u + "A2", teacher(a).getNuutRealname());
 		assertEquals(u + "D2", uiInstaffBiz.findDepartment(a)[1]);
 
-		// W45 删除
+		// 删除
 		assertEquals("success", run("/staff/instaff_remove_user", "nuutId", a));
 		assertEquals("success", run("/staff/personnelManage_remove_user", "nuutId", b));
 		assertEquals(0, list("personnelManage", u, "").size());
@@ -82,14 +82,14 @@ public class InstaffActionTest extends StaffTestCase {
 	public void openAndProhibitOneAndAll() throws Exception {
 		String a = addStaff("instaff", u + "O", "3003001", "-");
 		assertEquals(0, state(a));
-		// W46 开通：账号为姓名，建 uid（首字符换成 J）；禁用后状态 2
+		// 开通：账号为姓名，建 uid（首字符换成 J）；禁用后状态 2
 		assertEquals("success", run("/staff/instaff_userOpen", "nuutId", a));
 		assertEquals(1, state(a));
 		assertEquals(u + "O", teacher(a).getNuutAccout());
 		assertEquals(1, uiInstaffBiz.getBizProxy().getUidPidBiz().findUidByPid(a).getUupEnable().intValue());
 		assertEquals("success", run("/staff/instaff_prohibit", "nuutId", a));
 		assertEquals(2, state(a));
-		// W47 全部开通、全部禁用
+		// 全部开通、全部禁用
 		assertEquals("success", run("/staff/personnelManage_addinstaff_openUserAll"));
 		assertEquals(1, state(a));
 		assertEquals("success", run("/staff/instaff_addinstaff_prohibitUserAll"));
@@ -99,7 +99,7 @@ public class InstaffActionTest extends StaffTestCase {
 	@Test
 	public void sourceStudyPolity() throws Exception {
 		String a = addStaff("instaff", u + "S", "3003001", "-");
-		// W48 来源：列表、修改（后台回列表，前台回人员修改页）、查看
+		// 来源：列表、修改（后台回列表，前台回人员修改页）、查看
 		assertEquals("instaff_success_sourceinfo", run("/staff/instaff_find_sourceinfo", "strName", u + "S", "strDepartmentId", ""));
 		assertEquals("instaff_modify_sourceinfo_input", run("/staff/instaff_modify_soueceinfo_input", "isiv.nuutId", a));
 		String sid = (String) v("isiv.nbcUcTSource.utsId");
@@ -114,7 +114,7 @@ public class InstaffActionTest extends StaffTestCase {
 		assertEquals(u + "2", v("isiv.nbcUcTSource.utsOldunit"));
 		assertEquals("2001-09-01", v("isiv.utsInschooldate"));
 
-		// W49 学习经历：新增、修改、查看、删除
+		// 学习经历：新增、修改、查看、删除
 		assertEquals("instaff_success_study", run("/staff/personnelManage_find_study"));
 		assertEquals("instaff_add_study_input", run("/staff/instaff_add_study_input", "issv.nuutId", a));
 		String[] dates = {"issv.nbcUcTStudy.utsInschooldate", "1998-09-01", "issv.nbcUcTStudy.utsGraduate", "2002-07-01",
@@ -130,7 +130,7 @@ public class InstaffActionTest extends StaffTestCase {
 		assertEquals("instaff_change_study", run("/staff/instaff_change_study_input", "issv.nuutId", a));
 		assertEquals(0, ((List<?>) v("lstissv")).size());
 
-		// W50 政治面貌：新增、修改、查看、删除
+		// 政治面貌：新增、修改、查看、删除
 		assertEquals("instaff_success_polity", run("/staff/instaff_find_polity"));
 		assertEquals("instaff_add_polity_input", run("/staff/personnelManage_add_polity_input", "ispv.nuutId", a));
 		assertEquals("instaff_change_polity", run("/staff/instaff_add_instaff_polity", "ispv.nuutId", a,
@@ -146,7 +146,7 @@ public class InstaffActionTest extends StaffTestCase {
 		assertEquals(0, ((List<?>) v("lstispv")).size());
 	}
 
-	/** W49 学位授予时间空着的学习经历：列表与修改页照常，该日期为 "" */
+	/** 学位授予时间空着的学习经历：列表与修改页照常，该日期为 "" */
 	@Test
 	public void studyWithEmptyDate() throws Exception {
 		String a = addStaff("instaff", u + "E", "3003001", "-");
@@ -159,7 +159,7 @@ public class InstaffActionTest extends StaffTestCase {
 		assertEquals("", v("issv.utsAwarddate"));
 	}
 
-	/** W42/W44 没有户口所在地、现住址代码的人员（Excel 导入、紫光来的）也能查看、修改 */
+	/** 没有户口所在地、现住址代码的人员（Excel 导入、紫光来的）也能查看、修改 */
 	@Test
 	public void withoutCitizenPlaceCode() throws Exception {
 		String a = addStaff("instaff", u + "N", "3003001", "-");
@@ -169,7 +169,7 @@ public class InstaffActionTest extends StaffTestCase {
 		assertEquals("instaff_modify_input", run("/staff/instaff_modify_User_Input", "nuutId", a));
 	}
 
-	/** W51 导出：表头与两名人员所在行 */
+	/** 导出：表头与两名人员所在行 */
 	@Test
 	public void exportExcel() throws Exception {
 		addStaff("instaff", u + "X1", "3003001", dept(u + "E1") + "_d-");
@@ -181,7 +181,7 @@ public class InstaffActionTest extends StaffTestCase {
 		assertTrue(rows.toString(), rows.contains(u + "X1|" + u + "E1||男|1980-02-03|||"));
 	}
 
-	/** W43 照片预上传：存进 ibiv.uploadtimags 目录（这里借类路径上的测试包目录），名为毫秒数，答回目录加文件名；非图片不存 */
+	/** 照片预上传：存进 ibiv.uploadtimags 目录（这里借类路径上的测试包目录），名为毫秒数，答回目录加文件名；非图片不存 */
 	@Test
 	public void loadpicStoresImage() throws Exception {
 		String dir = "/" + getClass().getPackage().getName().replace('.', '/') + "/";

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** W53–W57 外聘人员（在职状态 3003002）：后台 OutstaffAction（outstaff_）与前台 OutPersonnelAction（outPersonnel_） */
+/** 外聘人员（在职状态 3003002）：后台 OutstaffAction（outstaff_）与前台 OutPersonnelAction（outPersonnel_） */
 public class OutstaffActionTest extends StaffTestCase {
 
 	@Test
@@ -17,26 +17,26 @@ public class OutstaffActionTest extends StaffTestCase {
 		addStaff("instaff", u + "Q", "3003002", "-");
 		addStaff("instaff", u + "R", "3003001", d + "_d-");
 
-		// W53 按姓名、按部门查
+		// 按姓名、按部门查
 		assertEquals("success", run("/staff/outstaff_outstaff", "strName", u, "strDepartmentId", ""));
 		assertEquals(2L, v("counts"));
 		assertEquals("success", run("/staff/outPersonnel_outstaff", "strName", "", "strDepartmentId", d + "_d"));
 		assertEquals(a, v("qr.resultList[0].nuutId"));
 
-		// W54 查看
+		// 查看
 		assertEquals("outstaff_find_details", run("/staff/outstaff_find_Details", "nuutId", a));
 		assertEquals(u + "F", v("ibiv.departmentName"));
 		assertEquals("outstaff_find_details", run("/staff/outPersonnel_find_Details", "nuutId", a));
 		assertEquals("outPersonnelDetail", run("/staff/outPersonnel_toOutDetail", "nuutId", a));
 
-		// W55 修改
+		// 修改
 		assertEquals("outstaff_modify_input", run("/staff/outPersonnel_modify_User_Input", "nuutId", a));
 		assertEquals(2, ((List<?>) v("ibiv.lstuuetPoststate")).size());
 		assertEquals("success", run("/staff/outstaff_modify_outstaff", fields(u + "P2", "3003002", E + "uuetId", a)));
 		assertEquals(u + "P2", uiInstaffBiz.getBizProxy().getInstaffBiz().findNbcUcUserExpandTeacherById(a).getUuetName());
 	}
 
-	/** W53 按姓名查到多于一页（11 人）时，总数仍是全部匹配的人数 */
+	/** 按姓名查到多于一页（11 人）时，总数仍是全部匹配的人数 */
 	@Test
 	public void filteredTotalCoversEveryPage() throws Exception {
 		for (int i = 0; i < 11; i++) {
@@ -46,7 +46,7 @@ public class OutstaffActionTest extends StaffTestCase {
 		assertEquals(11L, v("counts"));
 	}
 
-	/** W56 来源、学习经历、政治面貌的列表与查看（记录经教职工的维护页建） */
+	/** 来源、学习经历、政治面貌的列表与查看（记录经教职工的维护页建） */
 	@Test
 	public void sourceStudyPolityViews() throws Exception {
 		String a = addStaff("instaff", u + "S", "3003002", "-");
@@ -66,7 +66,7 @@ public class OutstaffActionTest extends StaffTestCase {
 		assertEquals(u, v("lstispv[0].nutp.utpUnit"));
 	}
 
-	/** W57 导出 */
+	/** 导出 */
 	@Test
 	public void exportExcel() throws Exception {
 		addStaff("instaff", u + "X1", "3003002", dept(u + "E1") + "_d-");

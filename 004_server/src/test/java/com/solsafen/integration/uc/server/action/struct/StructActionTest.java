@@ -20,7 +20,7 @@ import com.solsafen.integration.uc.server.biz.ui.department.model.DepartmentVO;
 import com.solsafen.integration.uc.server.model.NbcUcBusinessElement;
 import com.solsafen.integration.uc.server.model.NbcUcDepartmentElement;
 
-/** W30–W34 单位组织，W36–W40 科室：经 struts.xml 新建两级、树、列表与查询、修改、删除及其拒绝 */
+/** 单位组织与科室：经 struts.xml 新建两级、树、列表与查询、修改、删除及其拒绝 */
 public class StructActionTest extends FreshRequestTestCase {
 
 	@Autowired
@@ -56,7 +56,7 @@ public class StructActionTest extends FreshRequestTestCase {
 		String top = addDepartment("root", u + "A");
 		String sub = addDepartment(top + "_d", u + "B");
 
-		// W30 树：根下的 A 不是叶子，A 下的 B 是叶子；选人页用的树同样
+		// 树：根下的 A 不是叶子，A 下的 B 是叶子；选人页用的树同样
 		String tree = json("/struct/json/department_loadDepartmentStruct", "pid", "root");
 		assertTrue(tree, tree.contains(node(top, false, "A")));
 		tree = json("/staff/json/jsonInstaff_loadTree", "pid", top + "_d");
@@ -66,7 +66,7 @@ public class StructActionTest extends FreshRequestTestCase {
 			assertEquals("find_xzstruts1", run("/staff/" + side + "_find_xzstruts1"));
 		}
 
-		// W31 列表与模糊查询
+		// 列表与模糊查询
 		assertEquals("success", run("/struct/department_departmentElementList", "pid", top + "_d"));
 		List<DepartmentVO> list = ((DepartmentAction) act()).getStructList();
 		assertEquals(1, list.size());
@@ -74,7 +74,7 @@ public class StructActionTest extends FreshRequestTestCase {
 		run("/struct/department_departmentElementListWithLike", "pid", top + "_d", "keyWord", " x" + u);
 		assertEquals(0, ((DepartmentAction) act()).getStructList().size());
 
-		// W33 修改名称、编号与负责人
+		// 修改名称、编号与负责人
 		assertEquals("success", run("/struct/department_tomodify", "id", sub));
 		assertEquals(u + "B", ((DepartmentAction) act()).getDepartmentElement().getUdName());
 		assertEquals("success", run("/struct/department_modify", "id", sub, "departmentElement.udName", u + "C",
@@ -83,7 +83,7 @@ public class StructActionTest extends FreshRequestTestCase {
 		assertEquals(u + "C", e.getUdName());
 		assertEquals("j2-nobody", uiDepartmentBiz.getBizProxy().getDepartmentBiz().findDepartmentElementManager(sub).getUduUser());
 
-		// W34 有下级、有人员（负责人）时拒绝删除；空的叶子可删
+		// 有下级、有人员（负责人）时拒绝删除；空的叶子可删
 		String r = json("/struct/json/department_remove", "id", top);
 		assertTrue(r, r.contains("存在子元素，禁止删除") && r.contains(NO));
 		assertTrue(json("/struct/json/department_remove", "id", sub).contains("科室下面有人员存在，禁止删除"));
@@ -92,7 +92,7 @@ public class StructActionTest extends FreshRequestTestCase {
 		assertNull(uiDepartmentBiz.findDepartmentElementByName(u + "L"));
 	}
 
-	/** W32 学制（学段）中的机构下新建机构：上级是该机构，树上在它下面 */
+	/** 学制（学段）中的机构下新建机构：上级是该机构，树上在它下面 */
 	@Test
 	public void departmentInsideSection() throws Exception {
 		new JdbcTemplate(dataSource).update("INSERT INTO t_uc_edusys (UE_ID, UE_NAME, UE_ENABLE) VALUES (?, ?, 1)", u, u);
@@ -119,20 +119,20 @@ public class StructActionTest extends FreshRequestTestCase {
 		String top = addBusiness("root", u + "A");
 		String sub = addBusiness(top + "_d", u + "B");
 
-		// W36 树
+		// 树
 		String tree = json("/struct/json/business_loadBusinessStruct", "pid", "root");
 		assertTrue(tree, tree.contains(node(top, false, "A")));
 		tree = json("/staff/json/jsonInstaff_loadBusiness", "pid", top + "_d");
 		assertTrue(tree, tree.contains(node(sub, true, "B")));
 
-		// W37 列表与模糊查询
+		// 列表与模糊查询
 		assertEquals("success", run("/struct/business_businessElementList", "pid", top + "_d"));
 		List<BusinessVO> list = ((BusinessAction) act()).getStructList();
 		assertEquals(sub, list.get(0).getElement().getUbsId());
 		run("/struct/business_businessElementListWithLike", "pid", top + "_d", "keyWord", u + "B");
 		assertEquals(1, ((BusinessAction) act()).getStructList().size());
 
-		// W39 修改
+		// 修改
 		assertEquals("success", run("/struct/business_toadd", "pid", top + "_d"));
 		assertEquals(u + "A", ((BusinessAction) act()).getBusinessElement().getUbsName());
 		assertEquals("success", run("/struct/business_tomodify", "id", sub));
@@ -145,7 +145,7 @@ public class StructActionTest extends FreshRequestTestCase {
 		assertEquals(u + "C", e.getUbsName());
 		assertEquals("j2-nobody", uiBusinessBiz.getBizProxy().getBusinessBiz().findBusinessElementManager(sub).getUbuUser());
 
-		// W40 有下级时拒绝删除
+		// 有下级时拒绝删除
 		assertTrue(json("/struct/json/business_remove", "id", top).contains(NO));
 		assertTrue(json("/struct/json/business_remove", "id", sub).contains(OK));
 		assertNull(uiBusinessBiz.findBusinessElementByName(u + "C"));

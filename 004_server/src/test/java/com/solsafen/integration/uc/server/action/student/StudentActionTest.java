@@ -17,7 +17,7 @@ import org.springframework.mock.web.MockServletContext;
 
 import com.solsafen.integration.uc.server.biz.ui.sso.UISsoBiz;
 
-/** W58–W64、W74：学生列表、查看、添加、修改、删除、开关账号、导出（后台 student_ 与前台 studentManage_） */
+/** 学生列表、查看、添加、修改、删除、开关账号、导出（后台 student_ 与前台 studentManage_） */
 public class StudentActionTest extends StudentTestBase {
 
 	@Test
@@ -28,18 +28,18 @@ public class StudentActionTest extends StudentTestBase {
 		add("student", tag + "2", "李四", cls2);
 		assertEquals(cls1, classOf(id));
 		assertEquals(id, col("SELECT USS_STUDENT FROM t_uc_s_source WHERE USS_STUDENT = ?", id));
-		// W58：按班级、按姓名查在读；离校列表
+		// 按班级、按姓名查在读；离校列表
 		assertEquals("student_index", run("student_findAllStudentBaseInfo", "stuState", "1002001"));
 		assertEquals(1, qr().getResultList().size());
 		assertEquals("男", value("qr.resultList[0].uues.uuesSex"));
 		assertEquals("student_index", run("student_findAllStudentBaseInfo", "stuState", "1002001", "stuGradeClass", "", "stuName", "四" + tag));
 		assertEquals(1, qr().getTotalResultsNum());
 		assertEquals("leave_student_index", run("student_findAllStudentBaseInfo", "stuState", "1002002"));
-		// W59：代码换成名称显示，库里仍是代码
+		// 代码换成名称显示，库里仍是代码
 		assertEquals("student_detail", run("student_findStudentBaseInfoDetailByStuId", "stuId", id));
 		assertEquals("汉族", value("stuBaseInfoVO.nuues.uuesNationcode"));
 		assertEquals("9002001", col("SELECT UUES_NATIONCODE FROM t_uc_user_expand_student WHERE UUES_ID = ?", id));
-		// W61：改名、改性别并调到 2 班
+		// 改名、改性别并调到 2 班
 		assertEquals("student_update", run("student_readyUpdateStudentBaseInfoByStuId", "stuId", id));
 		assertEquals("2010-05-06", proxy.getInvocation().getInvocationContext().get("birthday"));
 		assertEquals("student_index", run("student_updateStudentBaseInfo", "stuState", "1002001", "stuBaseInfoVO.nuues.uuesId", id,
@@ -47,7 +47,7 @@ public class StudentActionTest extends StudentTestBase {
 				"stuBaseInfoVO.nuues.uuesNationcode", "9002001", "stuBaseInfoVO.nuues.uuesStatecode", "1002001", "stuBaseInfoVO.nuc.uucId", gc(cls2)));
 		assertEquals("张三丰", col("SELECT UUES_NAME FROM t_uc_user_expand_student WHERE UUES_ID = ?", id));
 		assertEquals(cls2, classOf(id));
-		// W62：软删除，不再列出
+		// 软删除，不再列出
 		assertEquals("student_index", run("student_deleteStudentBaseInfo", "stuId", id, "stuState", "1002001", "stuGradeClass", gc(cls2)));
 		assertEquals(0, col("SELECT NUUS_ENABLE FROM t_uc_user_student WHERE NUUS_ID = ?", id));
 		assertEquals(1, qr().getResultList().size());
@@ -73,7 +73,7 @@ public class StudentActionTest extends StudentTestBase {
 				"stuBaseInfoVO.nuues.uuesNationcode", "9002003", "stuBaseInfoVO.nuues.uuesStatecode", "1002001", "stuBaseInfoVO.nuc.uucId", ""));
 		assertEquals("9002003", col("SELECT UUES_NATIONCODE FROM t_uc_user_expand_student WHERE UUES_ID = ?", id));
 		assertEquals(cls1, classOf(id));
-		// W74：导出本学制 1 班
+		// 导出本学制 1 班
 		run("studentManage_stuBaseInfoToExcel", "stuState", "1002001");
 		assertTrue(response.getContentType(), response.getContentType().contains("excel"));
 		Sheet sheet = new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray())).getSheetAt(0);
@@ -124,7 +124,7 @@ public class StudentActionTest extends StudentTestBase {
 		return ((UISsoBiz) applicationContext.getBean("uiSsoBiz")).execute(6, Collections.singletonMap("uid", uid));
 	}
 
-	/** W63/W64：开户先在单点登录服务器建账号（用户名为姓名加生日），关闭后再开为启用原账号 */
+	/** 开户先在单点登录服务器建账号（用户名为姓名加生日），关闭后再开为启用原账号 */
 	@Test
 	public void accounts() throws Exception {
 		String a = add("student", tag + "1", "周八", cls1), b = add("studentManage", tag + "2", "吴九", cls2);

@@ -14,10 +14,10 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** W65–W73：学籍、家庭、家庭成员、联系人、来源、学籍异动、残疾患病、紧急救护、复学 */
+/** 学籍、家庭、家庭成员、联系人、来源、学籍异动、残疾患病、紧急救护、复学 */
 public class StudentRecordsActionTest extends StudentTestBase {
 
-	/** W65 学籍、W66 家庭户籍、W69 来源、W72 紧急救护：每生一条，没有时新建，有时修改 */
+	/** 学籍、家庭户籍、来源、紧急救护：每生一条，没有时新建，有时修改 */
 	@Test
 	public void oneRecordEach() throws Exception {
 		String id = add("student", tag + "1", "甲", cls1);
@@ -146,7 +146,7 @@ public class StudentRecordsActionTest extends StudentTestBase {
 				"stuRollVO.nuc.uucId", cls, "stuRollVO.nusb.usbOldclass", cls1 };
 	}
 
-	/** W70 学籍异动（经 LogBiz 记日志）与 W73 复学；异动前的年级班级校验 */
+	/** 学籍异动（经 LogBiz 记日志）与复学；异动前的年级班级校验 */
 	@Test
 	public void rollChangesAndReadmission() throws Exception {
 		String id = add("student", tag + "1", "己", cls1);
