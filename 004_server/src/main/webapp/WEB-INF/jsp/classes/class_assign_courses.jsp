@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W16 班级的任课安排 --%>
+<%-- 班级的任课安排 --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W12 添加班级（该年级须已有班级） --%>
+<%-- 添加班级（该年级须已有班级） --%>
 <!DOCTYPE html>
 <html>
 <head>

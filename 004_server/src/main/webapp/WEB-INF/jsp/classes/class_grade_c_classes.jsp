@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W11 年级的班级列表（id 已拆成学制 id，grade 为年级）；W14 删除班级（有学生时拒绝：studentnotnull=true） --%>
+<%-- 年级的班级列表（id 已拆成学制 id，grade 为年级）；删除班级（有学生时拒绝：studentnotnull=true） --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W13 修改班级与班主任 --%>
+<%-- 修改班级与班主任 --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W15 班级的学生与教师（id 为 <学制>_class_<班级 id>） --%>
+<%-- 班级的学生与教师（id 为 <学制>_class_<班级 id>） --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W3 学制列表；W6 删除学制（有年级时拒绝：gradenotnull=false）；W2 学制→年级→班级树 --%>
+<%-- 学制列表；删除学制（有年级时拒绝：gradenotnull=false）；学制→年级→班级树 --%>
 <!DOCTYPE html>
 <html>
 <head>

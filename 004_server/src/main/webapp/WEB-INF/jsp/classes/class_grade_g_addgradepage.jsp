@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W8 添加年级；提交前用 checkGrade 查重（success=false 表示该年级已有班级） --%>
+<%-- 添加年级；提交前用 checkGrade 查重（success=false 表示该年级已有班级） --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W7 学制的年级列表（id 为学制 id）；W10 升年级 --%>
+<%-- 学制的年级列表（id 为学制 id）；升年级 --%>
 <!DOCTYPE html>
 <html>
 <head>

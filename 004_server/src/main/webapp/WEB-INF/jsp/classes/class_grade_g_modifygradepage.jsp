@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W9 修改年级（日期与年级组长） --%>
+<%-- 修改年级（日期与年级组长） --%>
 <!DOCTYPE html>
 <html>
 <head>

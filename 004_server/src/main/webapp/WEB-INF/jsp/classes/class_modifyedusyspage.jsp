@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W5 修改学制 --%>
+<%-- 修改学制 --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W25 添加任课（当前学期；教师从部门树选） --%>
+<%-- 添加任课（当前学期；教师从部门树选） --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W26 修改任课（年级、班号按所选班级重算） --%>
+<%-- 修改任课（年级、班号按所选班级重算） --%>
 <!DOCTYPE html>
 <html>
 <head>

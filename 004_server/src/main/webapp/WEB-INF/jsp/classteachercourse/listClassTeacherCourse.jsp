@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W24 任课安排列表与查询（学期→年级→班级联动用 findGradeBySemester、findClassBySemesterGrade），每页 page.num 条；W27 移除 --%>
+<%-- 任课安排列表与查询（学期→年级→班级联动用 findGradeBySemester、findClassBySemesterGrade），每页 page.num 条；移除 --%>
 <!DOCTYPE html>
 <html>
 <head>

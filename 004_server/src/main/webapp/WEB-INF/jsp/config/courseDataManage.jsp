@@ -1,7 +1,7 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W28 从 .xls 导入课程（第 1、2 行为 course、课程，以下每行一个课程名）；
-     W29 导入班级任课（第 1、2 行为表头，以下每行：学段名、年级、班号、课程名、教师姓名、部门名） --%>
+<%-- 从 .xls 导入课程（第 1、2 行为 course、课程，以下每行一个课程名）；
+     导入班级任课（第 1、2 行为表头，以下每行：学段名、年级、班号、课程名、教师姓名、部门名） --%>
 <!DOCTYPE html>
 <html>
 <head>

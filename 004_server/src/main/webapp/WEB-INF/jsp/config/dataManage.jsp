@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W83 从 .xls 导入教师或学生：第 1 行为记录表的列名（t_uc_data_teacher_record / t_uc_data_student_record），
+<%-- 从 .xls 导入教师或学生：第 1 行为记录表的列名（t_uc_data_teacher_record / t_uc_data_student_record），
      第 2 行为说明（跳过），以下每行一人；校验通过后转到预览树（teatree / stutree） --%>
 <!DOCTYPE html>
 <html>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W83 学生导入预览：左为本次导入的 学段→年级→班级→学生（excelTree），右为库中的 学制→年级→班级（dbTree）；
+<%-- 学生导入预览：左为本次导入的 学段→年级→班级→学生（excelTree），右为库中的 学制→年级→班级（dbTree）；
      选左边一个班级（整班）或一个学生、右边一个班级，移入（moveStuData） --%>
 <!DOCTYPE html>
 <html>

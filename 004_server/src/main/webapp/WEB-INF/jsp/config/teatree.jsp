@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W83 教师导入预览：左为本次导入的教师（teaTree，工号），右为组织树（departTree）；
+<%-- 教师导入预览：左为本次导入的教师（teaTree，工号），右为组织树（departTree）；
      勾选教师、选一个部门，移入（moveTeaData） --%>
 <!DOCTYPE html>
 <html>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W20 课程列表/查询；W21 添加（exist 查重名：true 为可用）；W22 改名；W23 删除（置为无效） --%>
+<%-- 课程列表/查询；添加（exist 查重名：true 为可用）；改名；删除（置为无效） --%>
 <!DOCTYPE html>
 <html>
 <head>

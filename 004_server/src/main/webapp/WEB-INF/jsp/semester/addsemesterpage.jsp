@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W18 添加学期；同一学年同一学期已存在时拒绝（semesterVo.exsit=true） --%>
+<%-- 添加学期；同一学年同一学期已存在时拒绝（semesterVo.exsit=true） --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W19 修改学期；改了学年或学期时用 semesterEditCheck 查重 --%>
+<%-- 修改学期；改了学年或学期时用 semesterEditCheck 查重 --%>
 <!DOCTYPE html>
 <html>
 <head>

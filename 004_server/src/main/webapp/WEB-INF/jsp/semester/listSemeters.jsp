@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W17 学期列表 --%>
+<%-- 学期列表 --%>
 <!DOCTYPE html>
 <html>
 <head>

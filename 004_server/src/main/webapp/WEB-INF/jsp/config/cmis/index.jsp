@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W85 CMIS 数据：中心库(CMIS)与本系统(UC)的学制并列；选一对学制与数据类型进入（dispatcherType） --%>
+<%-- CMIS 数据：中心库(CMIS)与本系统(UC)的学制并列；选一对学制与数据类型进入（dispatcherType） --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W85 CMIS 班级已载入 UC（年级、班级及 t_uc_cmis 对应） --%>
+<%-- CMIS 班级已载入 UC（年级、班级及 t_uc_cmis 对应） --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W85 CMIS 年级的班级（used=1）；载入（loadStudentData）在 UC 学制建立对应的年级、班级（t_uc_cmis 记下对应） --%>
+<%-- CMIS 年级的班级（used=1）；载入（loadStudentData）在 UC 学制建立对应的年级、班级（t_uc_cmis 记下对应） --%>
 <!DOCTYPE html>
 <html>
 <head>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<%-- W85 教师数据：该方法在代码中为空，没有可做的 --%>
+<%-- 教师数据：该方法在代码中为空，没有可做的 --%>
 <!DOCTYPE html>
 <html>
 <head>

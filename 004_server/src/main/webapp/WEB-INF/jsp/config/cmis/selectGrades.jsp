@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W85 CMIS 学制的年级（used=1） --%>
+<%-- CMIS 学制的年级（used=1） --%>
 <!DOCTYPE html>
 <html>
 <head>

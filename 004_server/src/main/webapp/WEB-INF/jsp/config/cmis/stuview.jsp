@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W85 学生数据：CMIS→UC 按年级、班级建立对应（selectGrades）；UC→CMIS 把 UC 学制中 1 年级的学生写入 CMIS 学制（uc2Cms） --%>
+<%-- 学生数据：CMIS→UC 按年级、班级建立对应（selectGrades）；UC→CMIS 把 UC 学制中 1 年级的学生写入 CMIS 学制（uc2Cms） --%>
 <!DOCTYPE html>
 <html>
 <head>

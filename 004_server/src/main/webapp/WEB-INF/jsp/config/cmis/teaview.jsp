@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W85 教师数据：selectDepartments、loadTeacherData 在代码中为空方法 --%>
+<%-- 教师数据：selectDepartments、loadTeacherData 在代码中为空方法 --%>
 <!DOCTYPE html>
 <html>
 <head>

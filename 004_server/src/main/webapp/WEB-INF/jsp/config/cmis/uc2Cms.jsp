@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ taglib prefix="s" uri="/struts-tags"%>
-<%-- W85 UC→CMIS 结果：1 完成，0 写入失败（已回滚），-2 CMIS 已有 1 年级，不导入 --%>
+<%-- UC→CMIS 结果：1 完成，0 写入失败（已回滚），-2 CMIS 已有 1 年级，不导入 --%>
 <!DOCTYPE html>
 <html>
 <head>
