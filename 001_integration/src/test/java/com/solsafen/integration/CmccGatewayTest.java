@@ -24,8 +24,8 @@ import smscommon.ComFun;
 import smscommon.SmsClient;
 
 /**
- * 移动短信网关（本机替身 smscommon.SmsClient）上的 M1、M2 与重发规则。
- * 按名字顺序运行：d… 要在 SmsSupport 起动读报告的线程之前取网关的消息。
+ * 移动短信网关（本机替身 smscommon.SmsClient）上的发送、状态报告与上行短信，以及重发规则。
+ * 按名字顺序运行（deliver…、messageSent…、reports…、resubmits…）：d… 要在 SmsSupport 起动读报告的线程之前取网关的消息。
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CmccGatewayTest {
@@ -55,14 +55,14 @@ public class CmccGatewayTest {
 	}
 
 	@Test
-	public void m1SendThroughGateway() {
+	public void messageSentThroughGateway() {
 		new SmsSupport().send("13700000011,13700000012", "明天八点到校");
 		assertEquals("明天八点到校", sentTo("13700000011").get(0)[2]);
 		assertEquals("1", sentTo("13700000012").get(0)[3]);
 	}
 
 	@Test
-	public void m2ReportsAndUplinkReachTheReporter() throws Exception {
+	public void reportsAndUplinkReachTheReporter() throws Exception {
 		final List<String> log = new ArrayList<String>();
 		AppenderSkeleton capture = new AppenderSkeleton() {
 			protected void append(LoggingEvent e) {

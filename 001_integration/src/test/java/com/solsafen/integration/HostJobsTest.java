@@ -69,7 +69,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void o1CurrentUidFromRequest() throws Exception {
+	public void currentUidFromRequest() throws Exception {
 		OpenPlatformAccessorSupport accessor = new OpenPlatformAccessorSupport();
 		HttpServletRequest r1 = request(StandInHosts.OPEN_PLATFORM.login("t001"), "/app/notice/list.action");
 		assertEquals("notice", accessor.getFunctionName(r1));
@@ -79,14 +79,14 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void o2PersonInfo() throws Exception {
+	public void personInfo() throws Exception {
 		PersonAccessor persons = new PersonAccessorSupport();
 		assertEquals("张老师", persons.getInfo("notice", "t001").get("uname"));
 		assertEquals("13800000002", persons.getInfo("notice", "t002").get("mobile"));
 	}
 
 	@Test
-	public void o3SeveralPersons() throws Exception {
+	public void severalPersons() throws Exception {
 		List<Map<String, String>> infos = new PersonAccessorSupport().getInfos("notice", Arrays.asList("t003", "t001"));
 		assertEquals(2, infos.size());
 		assertEquals("王老师", infos.get(0).get("uname"));
@@ -95,7 +95,7 @@ public class HostJobsTest {
 
 	@SuppressWarnings("deprecation")
 	@Test
-	public void o4PersonWithOrgData() throws Exception {
+	public void personWithOrgData() throws Exception {
 		Map<String, String> p = new PersonAccessorSupport().getAll("notice", "p002").get(0);
 		assertEquals("t002", p.get("uid"));
 		assertEquals("李老师", p.get("uname"));
@@ -105,7 +105,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void o5MyMessagesAllOrUnread() throws Exception {
+	public void myMessagesAllOrUnread() throws Exception {
 		MessageAccessor messages = new MessageAccessorSupport();
 		messages.addMessage("notice", "t003", AppName.WZ, "http://127.0.0.1/a");
 		messages.addMessage("notice", "t003", AppName.BX, "http://127.0.0.1/b");
@@ -118,7 +118,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void o6SendMessage() throws Exception {
+	public void sendMessage() throws Exception {
 		MessageAccessor messages = new MessageAccessorSupport();
 		assertTrue(messages.addMessage("notice", "t002", AppName.CGYD, "http://127.0.0.1/v?id=1&t=2"));
 		assertTrue(messages.addMessage("notice", "t002", AppName.YCYD, "http://127.0.0.1/c"));
@@ -130,7 +130,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void o7AdminPendingMessage() throws Exception {
+	public void adminPendingMessage() throws Exception {
 		MessageAccessor messages = new MessageAccessorSupport();
 		assertTrue(messages.addAdminMessage("notice", "t001", "t004", AppName.SBJY, "http://127.0.0.1/s"));
 		assertTrue(messages.addAdminMessage("notice", "t002", "t004", AppName.DYFY, "http://127.0.0.1/d"));
@@ -140,7 +140,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void o8MarkRead() throws Exception {
+	public void markRead() throws Exception {
 		MessageAccessor messages = new MessageAccessorSupport();
 		messages.addMessage("notice", "t001", AppName.WPLY, "http://127.0.0.1/w");
 		messages.addMessage("notice", "t001", AppName.ZPSP, "http://127.0.0.1/z");
@@ -152,7 +152,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void p1PushToPortal() throws Exception {
+	public void pushToPortal() throws Exception {
 		PortalAccessor portal = new PortalAccessorSupport();
 		assertEquals("true", portal.sendMsgToPortal("m1", "放假通知", "国庆放假", "http://127.0.0.1/n/1", "notice", new String[] { "u1", "u2" }));
 		assertEquals("true", portal.sendMsgToPortal("m2", "用车", "已批准", "http://127.0.0.1/c/2", "car", new String[] { "u2" }));
@@ -164,7 +164,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void p2RemoveFromPortal() throws Exception {
+	public void removeFromPortal() throws Exception {
 		PortalAccessor portal = new PortalAccessorSupport();
 		portal.sendMsgToPortal("r1", "甲", "甲", "http://127.0.0.1/r1", "notice", new String[] { "u3", "u4" });
 		portal.sendMsgToPortal("r2", "乙", "乙", "http://127.0.0.1/r2", "notice", new String[] { "u3" });
@@ -175,7 +175,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void p3RemoveForGivenUsers() throws Exception {
+	public void removeForGivenUsers() throws Exception {
 		PortalAccessor portal = new PortalAccessorSupport();
 		portal.sendMsgToPortal("o1", "丙", "丙", "http://127.0.0.1/o1", "notice", new String[] { "u5", "u6", "u7" });
 		assertEquals("true", portal.removeMsgFromPortal("o1", new String[] { "u5", "u6" }));
@@ -184,14 +184,14 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void p4ModuleChineseName() {
+	public void moduleChineseName() {
 		assertEquals("通知公告", FunctionUtils.getFunctionNameCN("notice"));
 		assertEquals("用车管理", FunctionUtils.getFunctionNameCN("car"));
 		assertNull(FunctionUtils.getFunctionNameCN("portal"));
 	}
 
 	@Test
-	public void i1SendImMessage() throws Exception {
+	public void sendImMessage() throws Exception {
 		ImSupport.sendMsgToClient("t001", "t002", "下午开会");
 		ImSupport.sendMsgToClient("t003", "t002", "收到");
 		List<String[]> got = StandInHosts.IM.messagesOf("t002");
@@ -200,7 +200,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void i2OtherImCalls() throws Exception {
+	public void otherImCalls() throws Exception {
 		WebservicesSoap im = new WebservicesSoapProxy();
 		assertTrue(im.checkUser(KEY, "t001", "pw-t001"));
 		assertFalse(im.checkUser(KEY, "t001", "wrong"));
@@ -222,7 +222,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void m5SmsThroughHttpUrl() {
+	public void smsThroughHttpUrl() {
 		int before = StandInHosts.SMS_URL.getSent().size();
 		SmsModermSupport.sendSms("13900000001", "明天停课");
 		SmsModermSupport.sendSms("13900000002", "家长会");
@@ -233,7 +233,7 @@ public class HostJobsTest {
 	}
 
 	@Test
-	public void j1ThirdPartyIdFromSso() {
+	public void thirdPartyIdFromSso() {
 		Poster poster = new Poster();
 		String sso = "http://127.0.0.1:18181/ssoserver/SsoOperator";
 		assertEquals("true", poster.getResponse(sso, "systemId=uc&operateType=create&uid=j001&userName=zhangsan&password=1"));

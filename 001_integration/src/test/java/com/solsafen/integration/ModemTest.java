@@ -19,8 +19,8 @@ import com.solsafen.integration.sms.moderm.Sms;
 import com.solsafen.integration.sms.moderm.SmsApi;
 
 /**
- * 短信猫（本机替身 prosms.noahsms 控件）上的 M3、M4 与发送队列。
- * 按名字顺序运行：队列规则要在 M4 起动 Sender/Receiver 线程之前查。
+ * 短信猫（本机替身 prosms.noahsms 控件）上的直接发送、经队列发送与发送队列。
+ * 按名字顺序运行：队列规则要在 sendThroughQueue 起动 Sender/Receiver 线程之前查。
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ModemTest {
@@ -54,7 +54,7 @@ public class ModemTest {
 	}
 
 	@Test
-	public void m3SendThroughModem() {
+	public void sendThroughModem() {
 		SmsApi.getInstance().sendSms("13600000011", "设备已连接");
 		SmsApi.getInstance().sendSms("13600000012", "第二条");
 		assertEquals("设备已连接", sentTo("13600000011"));
@@ -62,7 +62,7 @@ public class ModemTest {
 	}
 
 	@Test
-	public void m4SendThroughQueue() throws Exception {
+	public void sendThroughQueue() throws Exception {
 		new Sender(Queue.createQueue()).start();
 		new Client(new Sms("13600000021", "排队一")).put();
 		new Client(new Sms("13600000022", "排队二")).put();

@@ -16,7 +16,7 @@ import com.solsafen.integration.uc.client.service.BusinessException;
 import com.solsafen.integration.uc.client.vo.NbcUcDiction;
 
 /**
- * C1 身份类型、C3 单个字典、C4 某类字典、C5 字典缓存
+ * 身份类型、单个字典、某类字典、字典缓存
  */
 public class DictionClientTest {
 

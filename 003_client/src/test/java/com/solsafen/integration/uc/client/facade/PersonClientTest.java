@@ -23,7 +23,7 @@ import com.solsafen.integration.uc.client.vo.NbcUcTeacher;
 import com.solsafen.integration.uc.client.vo.VO;
 
 /**
- * C2 身份与职务、C8–C21 人员查询
+ * 身份与职务、人员查询
  */
 public class PersonClientTest {
 

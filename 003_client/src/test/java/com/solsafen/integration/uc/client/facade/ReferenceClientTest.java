@@ -17,7 +17,7 @@ import com.solsafen.integration.uc.client.vo.NbcUcNation;
 import com.solsafen.integration.uc.client.vo.NbcUcZonecode;
 
 /**
- * C6 民族、C7 行政区划树、C24 学校
+ * 民族、行政区划树、学校
  */
 public class ReferenceClientTest {
 

@@ -20,7 +20,7 @@ import com.solsafen.integration.uc.client.vo.NbcUcGrade;
 import com.solsafen.integration.uc.client.vo.NbcUcTreeNode;
 
 /**
- * C22 部门树、C23 部门、C25–C27 班级与年级、C28 通讯录树、C29–C30 课程
+ * 部门树、部门、班级与年级、通讯录树、课程
  */
 public class SchoolClientTest {
 

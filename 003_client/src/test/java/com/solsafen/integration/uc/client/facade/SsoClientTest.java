@@ -14,7 +14,7 @@ import com.solsafen.common.support.PropertyAccessorSupport;
 import com.solsafen.stub.hosts.StandInHosts;
 
 /**
- * C36：经 ExpClient 对 SSO 服务器做帐号操作（SSO 为本机替身，地址取 UC.STRSSOURL）
+ * 经 ExpClient 对 SSO 服务器做帐号操作（SSO 为本机替身，地址取 UC.STRSSOURL）
  */
 public class SsoClientTest {
 

@@ -22,7 +22,7 @@ import com.solsafen.integration.uc.client.vo.NbcUcTeacher;
 import com.solsafen.integration.uc.client.vo.VO;
 
 /**
- * C31 班级增改删、C32 班级老师、C33 部门增改删、C34 部门人员、C35 自定义SQL与连接、C37 载入文件
+ * 班级增改删、班级老师、部门增改删、部门人员、自定义SQL与连接、载入文件
  */
 public class WriteClientTest {
 

@@ -15,7 +15,7 @@ import com.solsafen.integration.uc.client.service.ServiceFactory;
 import com.solsafen.integration.uc.client.service.UserService;
 
 /**
- * C38：宿主 web 应用启动时，监听器建好 DAO、业务注册表与连接池
+ * 宿主 web 应用启动时，监听器建好 DAO、业务注册表与连接池
  */
 public class BilClientInitListenerTest {
 
