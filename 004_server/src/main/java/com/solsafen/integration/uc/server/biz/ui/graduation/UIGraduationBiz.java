@@ -225,12 +225,8 @@ public class UIGraduationBiz extends UIBaseBiz {
 	}  
 
 	public boolean update(GraduationVO graduation) throws Exception {
-		// The id is read through a scratch entity. The stored row is then loaded, and only the
-		// VO's own properties are copied onto it.
-		TUcGraduation tUcGraduation = new TUcGraduation();
-		
-		BeanUtils.copyProperties(graduation, tUcGraduation);
-		TUcGraduation stored = bizProxy.getGraduationBiz().findTUGraduation(tUcGraduation.getPkTucgId());
+		// The stored row is loaded, and only the VO's own properties are copied onto it.
+		TUcGraduation stored = bizProxy.getGraduationBiz().findTUGraduation(graduation.getPkTucgId());
 		BeanUtils.copyProperties(graduation, stored, new String[] { "pkTucgId", "tucgCreatetime" });
 		hibernatedao.gettUcGraduationDao().update(stored);
 		return true;
