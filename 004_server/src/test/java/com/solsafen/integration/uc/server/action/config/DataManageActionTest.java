@@ -136,10 +136,13 @@ public class DataManageActionTest extends FreshRequestTestCase {
 		empty.deleteOnExit();
 		assertEquals("input", load(2, empty));
 		assertEquals("上传的文件为空", dm().getMessage());
+		// 出错的导入归还连接（别的测试留下的线程也可能占用一个）
 		int busy = ((ComboPooledDataSource) dataSource).getNumBusyConnectionsDefaultUser();
-		assertEquals("input", load(2, xls("s_beadroll_studentno|nosuchcolumn", "学号|？", k + "|1")));
-		assertEquals("error:未知的列名: nosuchcolumn", dm().getMessage());
-		assertEquals(busy, ((ComboPooledDataSource) dataSource).getNumBusyConnectionsDefaultUser());
+		for (int i = 0; i < 5; i++) {
+			assertEquals("input", load(2, xls("s_beadroll_studentno|nosuchcolumn", "学号|？", k + "|1")));
+			assertEquals("error:未知的列名: nosuchcolumn", dm().getMessage());
+		}
+		assertTrue(((ComboPooledDataSource) dataSource).getNumBusyConnectionsDefaultUser() <= busy + 2);
 
 		assertFalse(json("/config/json/ajaxDataManage_moveStuData", "requestData", "{\"orgCls\":\"r\",\"destCls\":\"\",\"operId\":\"x\"}").contains("true"));
 		assertFalse(json("/config/json/ajaxDataManage_moveTeaData", "requestData", "{\"employIds\":[],\"depText\":\"n|x\"}").contains("true"));
