@@ -19,6 +19,7 @@ import java.util.List;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts2.ServletActionContext;
+import org.springframework.web.util.HtmlUtils;
 
 /**
  * <p>
@@ -534,7 +535,7 @@ public class InstaffAction extends BaseAction {
 	    String picpath = ibiv.getUploadtimags() + imageFileName;
 	    HttpServletResponse response = ServletActionContext.getResponse();
 	    response.setContentType("text/html;charset=UTF-8");
-	    response.getWriter().write(picpath);
+	    response.getWriter().write(HtmlUtils.htmlEscape(picpath));
 	} catch (IOException e) {
 	    e.printStackTrace();
 	    ServletActionContext.getResponse().setStatus(

@@ -181,7 +181,7 @@ public class InstaffActionTest extends StaffTestCase {
 		assertTrue(rows.toString(), rows.contains(u + "X1|" + u + "E1||男|1980-02-03|||"));
 	}
 
-	/** 照片预上传：存进 ibiv.uploadtimags 目录（这里借类路径上的测试包目录），名为毫秒数，答回目录加文件名；非图片不存 */
+	/** 照片预上传：存进 ibiv.uploadtimags 目录（这里借类路径上的测试包目录），名为毫秒数，答回目录加文件名；非图片、目录带".."的不存 */
 	@Test
 	public void loadpicStoresImage() throws Exception {
 		String dir = "/" + getClass().getPackage().getName().replace('.', '/') + "/";
@@ -194,15 +194,24 @@ public class InstaffActionTest extends StaffTestCase {
 		assertTrue(saved.delete());
 		assertEquals(dir, upload("a.txt", dir));
 		assertEquals(before, real.list().length);
+		// 目录出了站点时不存，答回的目录经 HTML 转义
+		File parent = new File(servletContext.getRealPath("/"));
+		int rootBefore = parent.list().length;
+		assertEquals("/&lt;b&gt;/../", upload("instaff", "a.png", "/<b>/../"));
+		assertEquals(rootBefore, parent.list().length);
 	}
 
 	private String upload(String fileName, String dir) throws Exception {
+		return upload("personnelManage", fileName, dir);
+	}
+
+	private String upload(String action, String fileName, String dir) throws Exception {
 		fresh();
 		String body = "--B\r\nContent-Disposition: form-data; name=\"ibiv.uploadtimags\"\r\n\r\n" + dir
 				+ "\r\n--B\r\nContent-Disposition: form-data; name=\"picture\"; filename=\"" + fileName
 				+ "\"\r\nContent-Type: application/octet-stream\r\n\r\nPNG\r\n--B--\r\n";
-		MockHttpServletRequest mr = new MockHttpServletRequest("POST", "/staff/personnelManage_loadpic.action");
-		mr.setServletPath("/staff/personnelManage_loadpic.action");
+		MockHttpServletRequest mr = new MockHttpServletRequest("POST", "/staff/" + action + "_loadpic.action");
+		mr.setServletPath("/staff/" + action + "_loadpic.action");
 		mr.setContentType("multipart/form-data; boundary=B");
 		mr.setContent(body.getBytes(StandardCharsets.UTF_8));
 		Dispatcher.getInstance().serviceAction(Dispatcher.getInstance().wrapRequest(mr), response, getActionMapping(mr));

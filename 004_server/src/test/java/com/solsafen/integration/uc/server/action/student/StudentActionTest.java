@@ -1,6 +1,7 @@
 package com.solsafen.integration.uc.server.action.student;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -98,7 +99,7 @@ public class StudentActionTest extends StudentTestBase {
 		assertEquals("false", response.getContentAsString());
 	}
 
-	/** 照片存进站点下 picPath 目录，应答为 picPath 加生成的文件名 */
+	/** 照片存进站点下 picPath 目录，应答为 picPath 加生成的文件名；picPath 带".."的不存 */
 	@Test
 	public void photoUpload() throws Exception {
 		File dir = Files.createTempDirectory("j3pic").toFile();
@@ -112,6 +113,12 @@ public class StudentActionTest extends StudentTestBase {
 		String name = response.getContentAsString().substring("upload/student/".length());
 		assertTrue(name, name.endsWith(".png"));
 		assertEquals(3, new File(dir, "upload/student/" + name).length());
+		response = new MockHttpServletResponse();
+		request.setParameter("picPath", "upload/../../" + dir.getName() + "x/");
+		proxy = getActionProxy("/student/studentManage_loadpic");
+		((com.solsafen.integration.uc.server.action.student.front.StudentManageAction) proxy.getAction()).setPicture(pic);
+		proxy.execute();
+		assertFalse(new File(dir.getParentFile(), dir.getName() + "x").exists());
 	}
 
 	private Object sso0(String id) {

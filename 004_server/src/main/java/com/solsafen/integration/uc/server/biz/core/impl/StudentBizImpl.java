@@ -1390,6 +1390,10 @@ public class StudentBizImpl extends BaseBizImpl implements StudentBiz {
 		}
 		String imageFileName = new Date().getTime() + extention;  
         String directory = uploadtimags;
+        // 目录中有".."时不存，文件不出站点目录
+        if (directory != null && directory.contains("..")) {
+            return "";
+        }
         // 通过servlet上下文获取文件存放目录  
         String targetDirectory = ServletActionContext.getServletContext()  
                 .getRealPath(directory); // 获取文件在服务器上的存放路径  

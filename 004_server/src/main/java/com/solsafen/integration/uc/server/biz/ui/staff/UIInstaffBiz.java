@@ -1943,6 +1943,10 @@ public class UIInstaffBiz extends UIBaseBiz {
 				return "";
 			}
 			String directory = uploadtimags;
+			// 目录中有".."时不存，文件不出站点目录
+			if(directory!=null && directory.contains("..")){
+				return "";
+			}
 			String targetDirectory = ServletActionContext.getServletContext().getRealPath(directory);
 			File target = new File(targetDirectory,imageFileName);			
 			try {

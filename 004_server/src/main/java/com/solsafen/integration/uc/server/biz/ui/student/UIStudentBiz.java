@@ -557,6 +557,10 @@ public class UIStudentBiz extends UIBaseBiz{
 			.append(getExtention(pictureFileName)).toString();
 			// 文件保存目录路径
 			String directory = uploadtimags;
+			// 目录中有".."时不存，文件不出站点目录
+			if(directory!=null && directory.contains("..")){
+				return "";
+			}
 			String targetDirectory = ServletActionContext.getServletContext().getRealPath(directory);
 			File target = new File(targetDirectory, imageFileName);
 			// A failed copy is thrown as an unchecked exception, so no name is returned for a
