@@ -1,5 +1,6 @@
 package com.solsafen.integration.uc.server.action.interfaces;
 
+import com.solsafen.common.support.PropertyAccessorSupport;
 import com.solsafen.integration.uc.server.action.BaseAction;
 import com.solsafen.integration.uc.server.biz.ui.interfaces.UIUcWsUserBiz;
 import com.solsafen.integration.uc.server.biz.ui.interfaces.model.TUcWsUserVO;
@@ -162,7 +163,7 @@ public class WsUserAction extends BaseAction {
 			
 			thdes.getKey();
 			
-			String strInitPassword = thdes.getEncString("123456");
+			String strInitPassword = thdes.getEncString(PropertyAccessorSupport.getValue("UC.INITPASSWORD"));
 			
 			TUcWsUser tuwu =  uiUcWsUserBiz.getBizProxy().gettUcWsUserBiz().findWsUserById(tuwuvo.getStrWsuserId());
 			tuwu.setTuwuPassword(strInitPassword);

@@ -61,7 +61,7 @@ public class WsUserActionTest extends ActionTestCase<WsUserAction> {
 		assertEquals(2, action().getLstTUcWsUserVO().size());
 	}
 
-	/** 旧密码不对时验不过；改密码、重置为 123456 都改原行；停用后不再列出 */
+	/** 旧密码不对时验不过；改密码、重置为设置 UC.INITPASSWORD 的初始密码都改原行；停用后不再列出 */
 	@Test
 	public void passwordAndDisable() throws Exception {
 		call("add", "strName", name, "strAddPassword", "old");
@@ -72,6 +72,13 @@ public class WsUserActionTest extends ActionTestCase<WsUserAction> {
 		assertEquals(enc("new"), stored("TUWU_PASSWORD"));
 		assertEquals("true", call("initPassword", "strWsuserId", id));
 		assertEquals(enc("123456") + "|1", stored("CONCAT(TUWU_PASSWORD, '|', COUNT(*))"));
+		System.setProperty("UC.INITPASSWORD", "init9");
+		try {
+			call("initPassword", "strWsuserId", id);
+		} finally {
+			System.clearProperty("UC.INITPASSWORD");
+		}
+		assertEquals(enc("init9"), stored("TUWU_PASSWORD"));
 		call("removeUser", "strWsuserId", id);
 		assertEquals("0", stored("TUWU_ENABLE"));
 		call("index", "strUserName", name);

@@ -22,6 +22,8 @@ public class InterfaceNewXTBizImpl extends BaseBizImpl implements InterfaceBiz {
      * this value.
      */
     private String strDomainName = PropertyAccessorSupport.getValue("UC.DOMAINNAME");
+    /** 新建云平台账号的初始密码 */
+    private String strInitPassword = PropertyAccessorSupport.getValue("UC.INITPASSWORD");
 
     /**
      * Student update. Reads the cloud mail from nui itself, not from getNuut(). The payload
@@ -36,7 +38,7 @@ public class InterfaceNewXTBizImpl extends BaseBizImpl implements InterfaceBiz {
         JSONArray servicearray = new JSONArray();
         JSONArray methodarray = new JSONArray();
         String innString = "{\"businessparams\":" + "{\"account\":{\"loginuserid\":\"" + jsonText(nui.getCloudMail()) + "@" + jsonText(strDomainName) + "\","
-                + "\"unencryptedpwd\":\"123456\"}," + "\"services\":[{\"servicetype\":\"ALFRESCO\"},{\"servicetype\":\"IM\"},"
+                + "\"unencryptedpwd\":\"" + jsonText(strInitPassword) + "\"}," + "\"services\":[{\"servicetype\":\"ALFRESCO\"},{\"servicetype\":\"IM\"},"
                 + "{\"servicetype\":\"MAIL\"}]," + "\"userinfo\":{" + "\"enumiid\":\""
                 + jsonText(nui.getStrUid()) + "\"," + "\"usernameLast\":\"" + jsonText(nui.getNuus().getNuusRealname()) + "\"," + "\"nickname\":\"" + jsonText(nui.getNuus().getNbcUcUserExpandStudent().getUuesOldname())
                 + "\"," + "\"idcard\":\"" + jsonText(nui.getNuus().getNbcUcUserExpandStudent().getUuesStudentno()) + "\"," + "\"birthday\":\"" + "null" + "\"," + "\"gender\":\"" + "null" + "\""
@@ -79,7 +81,7 @@ public class InterfaceNewXTBizImpl extends BaseBizImpl implements InterfaceBiz {
         JSONArray servicearray = new JSONArray();
         JSONArray methodarray = new JSONArray();
         String innString = "{\"businessparams\":" + "{\"account\":{\"loginuserid\":\"" + jsonText(nui.getCloudMail()) + "@" + jsonText(strDomainName) + "\","
-                + "\"unencryptedpwd\":\"123456\"}," + "\"services\":[{\"servicetype\":\"ALFRESCO\"},{\"servicetype\":\"IM\"},"
+                + "\"unencryptedpwd\":\"" + jsonText(strInitPassword) + "\"}," + "\"services\":[{\"servicetype\":\"ALFRESCO\"},{\"servicetype\":\"IM\"},"
                 + "{\"servicetype\":\"MAIL\"}]," + "\"userinfo\":{" + "\"enumiid\":\""
                 + jsonText(nui.getStrUid()) + "\"," + "\"usernameLast\":\"" + jsonText(nui.getNuus().getNuusRealname()) + "\"," + "\"nickname\":\"" + jsonText(nui.getNuus().getNbcUcUserExpandStudent().getUuesOldname())
                 + "\"," + "\"idcard\":\"" + jsonText(nui.getNuus().getNbcUcUserExpandStudent().getUuesStudentno()) + "\"," + "\"birthday\":\"" + "" + "\"," + "\"gender\":\"" + "" + "\""
@@ -160,7 +162,7 @@ public class InterfaceNewXTBizImpl extends BaseBizImpl implements InterfaceBiz {
         // workphone and mobilephone both take the same telephone value. Null getters pass through
         // jsonText and appear as the text "null".
         String innString = "{\"businessparams\":" + "{\"account\":{\"loginuserid\":\"" + jsonText(nui.getNuut().getCloudMail()) + "@" + jsonText(strDomainName) + "\","
-                + "\"unencryptedpwd\":\"123456\"}," + "\"services\":[{\"servicetype\":\"ALFRESCO\"},{\"servicetype\":\"IM\"},"
+                + "\"unencryptedpwd\":\"" + jsonText(strInitPassword) + "\"}," + "\"services\":[{\"servicetype\":\"ALFRESCO\"},{\"servicetype\":\"IM\"},"
                 + "{\"servicetype\":\"MAIL\"}]," + "\"userinfo\":{" + "\"enumiid\":\"" + jsonText(nui.getStrUid()) + "\"," + "\"usernameLast\":\""
                 + jsonText(nui.getNuut().getNuutRealname()) + "\"," + "\"nickname\":\""
                 + jsonText(nui.getNuut().getNbcUcUserExpandTeacher().getUuetOldname()) + "\"," + "\"idcard\":\""

@@ -60,6 +60,8 @@ public class UIStudentBiz extends UIBaseBiz{
 	private  String interface_newxt=PropertyAccessorSupport.getValue("UC.INTERFACE_NEWXT");
 	//云平台接口地址
 	private  String interface_url=PropertyAccessorSupport.getValue("UC.INTERFACE_URL");
+	//学生账号的初始密码
+	private  String strInitPassword=PropertyAccessorSupport.getValue("UC.INITPASSWORD");
 
 	//############################ 学籍基本信息管理页面 开始 ############################
 		/**
@@ -703,7 +705,7 @@ public class UIStudentBiz extends UIBaseBiz{
 				nbcUcUidPid1.setUupEnable(1);
 				String strUid1=nbcUcUidPid1.getUupUid();
 				try {
-					String strUserPass="123456";
+					String strUserPass=strInitPassword;
 					// 学生有账号，执行激活方法
 					Boolean bl = getBizProxy().getInstaffBiz().modifySso(strSsoUrl, strUid1, systemId, strUserPass);
 					// Local records are updated before the cloud request. A failed HTTP send sets
@@ -748,7 +750,7 @@ public class UIStudentBiz extends UIBaseBiz{
 				NbcUcUserStudent student=getBizProxy().getStudentBiz().findStudentById(stuId);
 				String strUid = createUid(stuId, "S");
 				String strUserName =createUserName(student);
-				String strUserPass="123456";
+				String strUserPass=strInitPassword;
 
 				nbcUcUidPid.setUupCreatetime(new Date());
 				nbcUcUidPid.setUupEnable(1);
