@@ -76,10 +76,11 @@ public class DataManageActionTest extends FreshRequestTestCase {
 	public void importStudentsIntoClass() throws Exception {
 		jdbc.update("INSERT INTO t_uc_edusys (UE_ID, UE_NAME, UE_LENGTH, UE_ENABLE) VALUES (?, ?, 6, 1)", k, k);
 		jdbc.update("INSERT INTO t_uc_class (UUC_ID, UUC_EDUSYS, UUC_GRADE, UUC_CLASS, UUC_CLASSNAME, UUC_ENABLE) VALUES (?, ?, 2, 1, '2年1班', 1)", k, k);
-		File f = xls("e_edusys_level|e_grade_gradenum|e_class_serial|s_beadroll_studentno|s_baseinfo_name|s_baseinfo_sex|s_baseinfo_birthday|s_baseinfo_cardsort|s_familymemberinfo_name1|s_familybaseinfo_address",
-				"学段|年级|班号|学号|姓名|性别|出生日期|证件类型|家长1|家庭住址",
-				k + "|2|1|" + k + "a|" + k + "甲|男|2010.09.01|身份证|" + k + "父|路1号",
-				k + "|2|1|" + k + "b|" + k + "乙|女|2010.10.01|||路2号");
+		// 没有出生日期一列
+		File f = xls("e_edusys_level|e_grade_gradenum|e_class_serial|s_beadroll_studentno|s_baseinfo_name|s_baseinfo_sex|s_baseinfo_cardsort|s_baseinfo_addresscode|s_baseinfo_homeplacecode|s_familymemberinfo_name1|s_familybaseinfo_address",
+				"学段|年级|班号|学号|姓名|性别|证件类型|现住址|出生地|家长1|家庭住址",
+				k + "|2|1|" + k + "a|" + k + "甲|男|居民身份证|110101|110100|" + k + "父|路1号",
+				k + "|2|1|" + k + "b|" + k + "乙|女|||||路2号");
 		assertEquals("stutree", load(2, f));
 		String op = dm().getOperId();
 
@@ -96,6 +97,9 @@ public class DataManageActionTest extends FreshRequestTestCase {
 		assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM t_uc_class_students c JOIN t_uc_user_expand_student s ON s.UUES_ID = c.UCU_STUDENT"
 				+ " WHERE c.UCU_CLASSID = ? AND s.UUES_NAME LIKE ?", Integer.class, k, k + "%").intValue());
 		assertEquals("9001002", jdbc.queryForObject("SELECT UUES_SEX FROM t_uc_user_expand_student WHERE UUES_STUDENTNO = ?", String.class, k + "b"));
+		// 各码归各自的字段；空着的字段不沿用前一项查到的码
+		assertEquals("8200001|110101|110100||||null", jdbc.queryForObject("SELECT CONCAT_WS('|', UUES_SORTCODE, UUES_ADDRESSCODE, UUES_HOMEPLACECODE,"
+				+ " UUES_CARDID, UUES_NATIONCODE, UUES_HEALTHCODE, IFNULL(UUES_NATIVE, 'null')) FROM t_uc_user_expand_student WHERE UUES_STUDENTNO = ?", String.class, k + "a"));
 		assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM t_uc_user_expand_parent WHERE UUEP_NAME = ?", Integer.class, k + "父").intValue());
 		String db = tree("dbTree", "r_e|" + k + "_g|2_c|" + k, "");
 		assertTrue(db, db.contains(k + "甲") && db.contains(k + "乙"));

@@ -127,6 +127,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 
 			String uuesCardsortcode = StringUtils.checkNull(map
 					.get("s_baseinfo_cardid"), null);
+			diction = null;
 			if(!StringUtils.checkNull(map.get("s_baseinfo_sort"))){
 				diction = super
 				.getHibernatedao().getNbcUcDictionDao()
@@ -140,24 +141,28 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			String uuesSex = map.get("s_baseinfo_sex").trim().equals("男") ? "9001001"
 					: "9001002";
 			Date uuesBirthday = null;
-			// A birthday that does not match yyyy.MM.dd is printed and left null, and the student
-			// is still saved.
+			// A birthday that is missing or does not match yyyy.MM.dd is left null (a mismatch is
+			// printed), and the student is still saved.
 			try {
-				uuesBirthday = sdf.parse(map.get("s_baseinfo_birthday"));
+				if (!StringUtils.checkNull(map.get("s_baseinfo_birthday"))) {
+					uuesBirthday = sdf.parse(map.get("s_baseinfo_birthday"));
+				}
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
 
-			if (!StringUtils.checkNull(map.get("s_baseinfo_addresscode"))) {
+			if (!StringUtils.checkNull(map.get("s_baseinfo_homeplacecode"))) {
 				zonecode = super
 				.getHibernatedao().getNbcUcZonecodeDao()
-				.findZonecodeByCode(map.get("s_baseinfo_addresscode"));
+				.findZonecodeByCode(map.get("s_baseinfo_homeplacecode"));
 			}
+			// Each lookup starts empty, so a blank field never takes the previous field's result.
 			// Zone and nation lookups fall back to null when nothing is found, while dictionary
 			// lookups fall back to "".
 			String uuesHomeplacecode = zonecode == null ? null : zonecode
 					.getUzZonecode();
 
+			zonecode = null;
 			if (!StringUtils.checkNull(map.get("s_baseinfo_nativecode"))) {
 				zonecode = super
 				.getHibernatedao().getNbcUcZonecodeDao()
@@ -166,6 +171,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			String uuesNative = zonecode == null ? null : zonecode
 					.getUzZonecode();
 
+			diction = null;
 			if (!StringUtils.checkNull(map.get("s_baseinfo_nationcode"))) {
 				diction = super
 				.getHibernatedao().getNbcUcDictionDao()
@@ -173,6 +179,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			}
 			String uuesNationcode = diction == null ? "" : diction.getUdDictid().toString();
 
+			diction = null;
 			if (!StringUtils.checkNull(map.get("s_baseinfo_colonycode"))) {
 				diction = super
 				.getHibernatedao().getNbcUcDictionDao()
@@ -180,6 +187,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			}
 			String uuesColoncode = diction == null ? "" : diction.getUdDictid().toString();
 
+			diction = null;
 			if (!StringUtils.checkNull(map.get("s_baseinfo_healthcode"))) {
 				diction = super
 				.getHibernatedao().getNbcUcDictionDao()
@@ -189,6 +197,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 
 			StringUtils.checkNull(map.get("s_baseinfo_address"), "");
 
+			diction = null;
 			if (!StringUtils.checkNull(map.get("s_baseinfo_citizenkind"))) {
 				diction = super
 				.getHibernatedao().getNbcUcDictionDao()
@@ -196,6 +205,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			}
 			String uuesCitizenkind = diction == null ? "" : diction.getUdDictid().toString();
 
+			diction = null;
 			if (!StringUtils.checkNull(map.get("s_baseinfo_inschoolstatus"))) {
 				diction = super
 				.getHibernatedao().getNbcUcDictionDao()
@@ -221,14 +231,16 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			String uuesEmail = StringUtils.checkNull(map
 					.get("s_baseinfo_email"), "");
 
-			if (!StringUtils.checkNull(map.get("s_baseinfo_homeplacecode"))) {
+			zonecode = null;
+			if (!StringUtils.checkNull(map.get("s_baseinfo_addresscode"))) {
 				zonecode = super
 				.getHibernatedao().getNbcUcZonecodeDao()
-				.findZonecodeByCode(map.get("s_baseinfo_homeplacecode"));
+				.findZonecodeByCode(map.get("s_baseinfo_addresscode"));
 			}
 			String uuesAddresscode = zonecode == null ? null : zonecode
 					.getUzZonecode();
 
+			zonecode = null;
 			if (!StringUtils.checkNull(map.get("s_baseinfo_citizenplacecode"))) {
 				zonecode = super
 				.getHibernatedao().getNbcUcZonecodeDao()
@@ -382,6 +394,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						map.get("s_familymemberinfo_unit1"), "");
 				String uuepTelephone = StringUtils.checkNull(map
 						.get("s_familymemberinfo_telephone1"), "");
+				diction = null;
 				if(!StringUtils.checkNull(map.get("s_familymemberinfo_relation1")) ) {
 					diction = super
 					.getHibernatedao().getNbcUcDictionDao()
@@ -430,6 +443,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 				NbcUcFamilymember fm1 = new NbcUcFamilymember();
 				String relation1 = StringUtils.checkNull(map
 						.get("s_familymemberinfo_relation1"), "");
+				diction = null;
 				if(!StringUtils.checkNull(relation1)) {
 					diction = super
 					.getHibernatedao().getNbcUcDictionDao()
@@ -466,6 +480,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						map.get("s_familymemberinfo_unit2"), "");
 				String p2uuepTelephone = StringUtils.checkNull(map
 						.get("s_familymemberinfo_telephone2"), "");
+				diction = null;
 				if(!StringUtils.checkNull(map.get("s_familymemberinfo_relation2")) ) {
 					diction = super
 					.getHibernatedao().getNbcUcDictionDao()
@@ -518,6 +533,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 				NbcUcFamilymember fm2 = new NbcUcFamilymember();
 				String relation2 = StringUtils.checkNull(map
 						.get("s_familymemberinfo_relation2"), "");
+				diction = null;
 				if(!StringUtils.checkNull(relation2)) {
 					diction = super
 					.getHibernatedao().getNbcUcDictionDao()
@@ -634,7 +650,9 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetCardid = StringUtils.checkNull(map.get("t_baseinfo_cardid"), "");
 						Date uuetBirthday = null;
 						try {
-							uuetBirthday = sdf.parse(map.get("t_baseinfo_birthday"));
+							if(!StringUtils.checkNull(map.get("t_baseinfo_birthday"))) {
+								uuetBirthday = sdf.parse(map.get("t_baseinfo_birthday"));
+							}
 						} catch (ParseException e) {
 							e.printStackTrace();
 						}
@@ -644,6 +662,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 								.equals("男") ? "9001001" : "9001002";
 		
 						// 民族
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_nationcode"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -652,6 +671,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetNationcode = diction == null ? "" : diction.getUdDictid().toString();
 		
 						// 健康状况
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_healthcode"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -660,6 +680,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetHealthcode = diction == null ? "" : diction.getUdDictid().toString();
 						
 						// 政治面貌
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_colonycode"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -668,6 +689,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetColonycode = diction == null ? "" : diction.getUdDictid().toString();
 						
 						// 婚姻状况
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_merrystatus"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -682,6 +704,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetHoemplacecode = StringUtils.checkNull(map
 								.get("t_baseinfo_hoemplacecode"), "");
 		
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_parentage"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -689,6 +712,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						}
 						String uuetParentagecode = diction == null ? "" : diction.getUdDictid().toString();
 		
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_member"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -712,6 +736,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 								.get("t_baseinfo_citizenplace"), "");
 		
 						// 公民类型
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_citizenkind"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -720,6 +745,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetCitizenkind = diction == null ? "" : diction.getUdDictid().toString();
 		
 						// 学位
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_degree"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -728,6 +754,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetDegree = diction == null ? "" : diction.getUdDictid().toString();
 						
 						// 岗位状态
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_poststate"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -736,6 +763,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetPoststate = diction == null ? "" : diction.getUdDictid().toString();
 						
 						// 编制类型
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_weavekind"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -756,6 +784,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 								.get("t_baseinfo_email"), "");
 		
 						// 职称
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_occupationcode"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -764,6 +793,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetOccupationcode = diction == null ? "" : diction.getUdDictid().toString();
 						
 						// 老师类别
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_sort"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
@@ -772,6 +802,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						String uuetSortcode = diction == null ? "" : diction.getUdDictid().toString();
 		
 						// 老师分级
+						diction = null;
 						if(!StringUtils.checkNull(map.get("t_baseinfo_levelcode"))) {
 							diction = super
 							.getHibernatedao().getNbcUcDictionDao()
