@@ -38,5 +38,5 @@ public abstract interface TUcGraduationDao extends BaseDao {
 	
 	public abstract TUcGraduation  findTUGraduation(String id);
 
-	public abstract List<TUcGraduation> findAllGraduationBySchoolYear(String schoolYear);
+	public abstract List<TUcGraduation> findAllGraduationBySchoolYear(String schoolYear, String eduSysId);
 }

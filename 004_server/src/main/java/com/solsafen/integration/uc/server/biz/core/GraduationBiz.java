@@ -67,7 +67,7 @@ public interface GraduationBiz extends BaseBiz{
 	public TUcGraduation findTUGraduation(String gradutationId);
 	
 	/**
-	 * Despite the method name, the only filter argument is eduSysId.
+	 * 某学年中某学制各班的毕业记录
 	 */
-	public List<TUcGraduation> findAllGraduationBySchoolYear(String eduSysId);
+	public List<TUcGraduation> findAllGraduationBySchoolYear(String usSchoolYear, String eduSysId);
 }

@@ -88,7 +88,7 @@ public class ClassesActionTest extends SchoolTestCase {
 		assertEquals(0, db.queryForObject("select TGT_ENABLE from t_grade_teachers where TGT_EDUSYS = ?", Integer.class, e).intValue());
 	}
 
-	/** 各年级升一级、最高年级毕业（写毕业记录、学生离校、日志）；同一学年只升一次 */
+	/** 各年级升一级、最高年级毕业（写毕业记录、学生离校、日志）；同一学制同一学年只升一次 */
 	@Test
 	public void yearEndPromotionOncePerSchoolYear() throws Exception {
 		Calendar c = Calendar.getInstance();
@@ -111,6 +111,11 @@ public class ClassesActionTest extends SchoolTestCase {
 		run("/classes/json/jsonClass_updateGrade", "id", e + "_edusys");
 		assertTrue(response.getContentAsString().contains("无法升年级"));
 		assertEquals(2, db.queryForObject("select UUC_GRADE from t_uc_class where UUC_ID = ?", Integer.class, c1).intValue());
+		// 同一学年里另一学制照样升级
+		String e2 = edusys(tag(), 2), d1 = grade(e2, 1, "");
+		run("/classes/json/jsonClass_updateGrade", "id", e2 + "_edusys");
+		assertTrue(response.getContentAsString().contains("升级年级成功"));
+		assertEquals(2, db.queryForObject("select UUC_GRADE from t_uc_class where UUC_ID = ?", Integer.class, d1).intValue());
 	}
 
 	/** 班级列表、添加、修改班主任（记日志）、删除（有学生时拒绝） */

@@ -86,8 +86,8 @@ public class GraduationBizImpl extends BaseBizImpl implements GraduationBiz {
     }
 
     @Override
-    public List<TUcGraduation> findAllGraduationBySchoolYear(String usSchoolYear) {
-        return this.getHibernatedao().gettUcGraduationDao().findAllGraduationBySchoolYear(usSchoolYear);
+    public List<TUcGraduation> findAllGraduationBySchoolYear(String usSchoolYear, String eduSysId) {
+        return this.getHibernatedao().gettUcGraduationDao().findAllGraduationBySchoolYear(usSchoolYear, eduSysId);
     }
 
 

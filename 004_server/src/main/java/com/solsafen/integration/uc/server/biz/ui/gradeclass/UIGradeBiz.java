@@ -279,9 +279,9 @@ public class UIGradeBiz extends UIBaseBiz {
 			// part ("2024-09-01" and "2024-09-01 00:00:00.0" both give "2024").
 			String startSchoolYear = startDate.toString().split(" ")[0].split("-")[0];
 			String endSchoolYear = endDate.toString().split(" ")[0].split("-")[0];			
-			// A school year that already has graduation records is not promoted again. This keeps
-			// the step from running twice for one school year.
-			int count  = super.bizProxy.getGraduationBiz().findAllGraduationBySchoolYear(usSchoolYear).size();
+			// An edusys whose classes already have graduation records in this school year is not
+			// promoted again. This keeps the step from running twice for one school year.
+			int count  = super.bizProxy.getGraduationBiz().findAllGraduationBySchoolYear(usSchoolYear, edusys.split("_")[0]).size();
 			//当前日期不在学年内
 			if(! BaseUtil.between(startDate, endDate, currentDate) && currentDate.getYear()+1900  == Integer.parseInt(beginSchoolYear) && count ==0){
 				// Only the part before the first "_" is kept, matching the tree node id form.

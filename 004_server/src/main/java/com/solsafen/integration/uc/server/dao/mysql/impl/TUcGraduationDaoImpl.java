@@ -154,8 +154,9 @@ public class TUcGraduationDaoImpl extends BaseDaoImpl implements TUcGraduationDa
 	}
 
 	@Override
-	public List<TUcGraduation> findAllGraduationBySchoolYear(String usSchoolYear) {
-		return (List)getHibernateTemplate().find(" FROM TUcGraduation  WHERE tucgSchoolyear=?", usSchoolYear);
+	public List<TUcGraduation> findAllGraduationBySchoolYear(String usSchoolYear, String eduSysId) {
+		return (List)getHibernateTemplate().find("SELECT g FROM TUcGraduation g, NbcUcClass c WHERE g.tucgClassid = c.uucId AND g.tucgSchoolyear=? AND c.uucEdusys=?",
+				new Object[] { usSchoolYear, eduSysId });
 	}
 
 }
