@@ -24,7 +24,8 @@ public class DataMonitorThread implements Runnable{
 			synchronized(ZIGUANGDataAccept.class){
 				// Departments go first. The teacher, student and course steps below each wait on
 				// the flag set by the step before.
-				if(ZIGUANGDataAccept.initDeptXmlMap!=null&&!ZIGUANGDataAccept.initDeptXmlMap.isEmpty()){//有初始化的部分数据，开始执行添加操作
+				// An empty batch goes through too, so its slot is cleared and the next step can start.
+				if(ZIGUANGDataAccept.initDeptXmlMap!=null){//有初始化的部分数据，开始执行添加操作
 					boolean initDeptFinish=zgDataManage.addDeptInfo(ZIGUANGDataAccept.initDeptXmlMap);
 					// The map is cleared whatever addDeptInfo returns. A false result keeps
 					// initDeptFinish false and holds back the teacher step.
@@ -36,49 +37,41 @@ public class DataMonitorThread implements Runnable{
 					ZIGUANGDataAccept.class.notify();
 				}
 				// A teacher map that arrives before departments finish stays in place and is
-				// checked again on a later pass. An empty one is skipped and never cleared.
+				// checked again on a later pass.
 				if(ZIGUANGDataAccept.initTeacherXmlMap!=null&&ZIGUANGDataAccept.isInitDeptFinish()){//有初始化的部分数据，开始执行添加操作
-					if(!ZIGUANGDataAccept.initTeacherXmlMap.isEmpty()){
-						zgDataManage.addTeacherInfo(ZIGUANGDataAccept.initTeacherXmlMap);
-						int teacherTotalCount=ZIGUANGDataAccept.getTeacherTotalCount();
-						int teacherCurrentCount=ZIGUANGDataAccept.getTeacherCurrentCount();
-						System.out.println(teacherTotalCount+" : "+teacherCurrentCount);
-						// Teachers count as done only when the two counts match. With the starting
-						// values 0 and -1 they cannot match until the counts are set.
-						if(teacherTotalCount==teacherCurrentCount){
-							ZIGUANGDataAccept.setInitTeacherFinish(true);
-							log.info("老师数据初始化操作完成-----");
-						}
-						ZIGUANGDataAccept.initTeacherXmlMap=null;
-						ZIGUANGDataAccept.class.notify();
+					zgDataManage.addTeacherInfo(ZIGUANGDataAccept.initTeacherXmlMap);
+					int teacherTotalCount=ZIGUANGDataAccept.getTeacherTotalCount();
+					int teacherCurrentCount=ZIGUANGDataAccept.getTeacherCurrentCount();
+					System.out.println(teacherTotalCount+" : "+teacherCurrentCount);
+					// Teachers count as done only when the two counts match. With the starting
+					// values 0 and -1 they cannot match until the counts are set.
+					if(teacherTotalCount==teacherCurrentCount){
+						ZIGUANGDataAccept.setInitTeacherFinish(true);
+						log.info("老师数据初始化操作完成-----");
 					}
-					
+					ZIGUANGDataAccept.initTeacherXmlMap=null;
+					ZIGUANGDataAccept.class.notify();
 				}
 				if(ZIGUANGDataAccept.initStudentXmlMap!=null&&ZIGUANGDataAccept.isInitTeacherFinish()){//有初始化的部分数据，开始执行添加操作
-					if(!ZIGUANGDataAccept.initStudentXmlMap.isEmpty()){
-						zgDataManage.addStudentInfo(ZIGUANGDataAccept.initStudentXmlMap);
-						int studentTotalCount=ZIGUANGDataAccept.getStudentTotalCount();
-						int studentCurrentCount=ZIGUANGDataAccept.getStudentCurrentCount();
-						if(studentTotalCount==studentCurrentCount){
-							ZIGUANGDataAccept.setInitStudentFinish(true);
-							log.info("学生数据初始化操作完成-----");
-						}
-						ZIGUANGDataAccept.initStudentXmlMap=null;
-						ZIGUANGDataAccept.class.notify();
+					zgDataManage.addStudentInfo(ZIGUANGDataAccept.initStudentXmlMap);
+					int studentTotalCount=ZIGUANGDataAccept.getStudentTotalCount();
+					int studentCurrentCount=ZIGUANGDataAccept.getStudentCurrentCount();
+					if(studentTotalCount==studentCurrentCount){
+						ZIGUANGDataAccept.setInitStudentFinish(true);
+						log.info("学生数据初始化操作完成-----");
 					}
-					
+					ZIGUANGDataAccept.initStudentXmlMap=null;
+					ZIGUANGDataAccept.class.notify();
 				}
 				if(ZIGUANGDataAccept.initCourseXmlMap!=null&&ZIGUANGDataAccept.isInitStudentFinish()){//有初始化的部分数据，开始执行添加操作
-					if(!ZIGUANGDataAccept.initCourseXmlMap.isEmpty()){
-						boolean initCourseFinish=zgDataManage.addCourseInfo(ZIGUANGDataAccept.initCourseXmlMap);
-						ZIGUANGDataAccept.setInitCourseFinish(initCourseFinish);
-						log.info("数据初始化操作完成标志-----:"+initCourseFinish);
-						// The course result also sets initDataFinish directly, so update, insert
-						// and delete work can start in this same pass.
-						ZIGUANGDataAccept.setInitDataFinish(initCourseFinish);
-						ZIGUANGDataAccept.initCourseXmlMap=null;
-						ZIGUANGDataAccept.class.notify();
-					}
+					boolean initCourseFinish=zgDataManage.addCourseInfo(ZIGUANGDataAccept.initCourseXmlMap);
+					ZIGUANGDataAccept.setInitCourseFinish(initCourseFinish);
+					log.info("数据初始化操作完成标志-----:"+initCourseFinish);
+					// The course result also sets initDataFinish directly, so update, insert
+					// and delete work can start in this same pass.
+					ZIGUANGDataAccept.setInitDataFinish(initCourseFinish);
+					ZIGUANGDataAccept.initCourseXmlMap=null;
+					ZIGUANGDataAccept.class.notify();
 				}
 				// Once courses are done, this sets initDataFinish and logs again on every pass.
 				if(ZIGUANGDataAccept.isInitCourseFinish()){

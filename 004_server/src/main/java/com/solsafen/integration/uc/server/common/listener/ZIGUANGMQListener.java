@@ -378,7 +378,7 @@ public class ZIGUANGMQListener implements UeExchangeMessage,
 				studentXml.setFaith(faithEle.getTextTrim());
 
 				Element specialityfEle = studentEle.element("specialityf");
-				studentXml.setSpeciality(specialityfEle.getTextTrim());
+				studentXml.setSpecialityf(specialityfEle.getTextTrim());
 
 				Element noteEle = studentEle.element("note");
 				studentXml.setNote(noteEle.getTextTrim());

@@ -53,6 +53,10 @@ public class ZiGuangTest extends OutwardTestCase {
 		data.deleteOnExit();
 		// 两名学生同一位家长
 		sample = sample.replace("<stStudentparents/>", sample.substring(sample.indexOf("<stStudentparents>"), sample.indexOf("<stStudentsourc")));
+		// 王同学有特长；课程前先来一批空的初始课程
+		sample = sample.replaceFirst("<speciality/>", "<speciality>围棋</speciality>").replaceFirst("<specialityf>否", "<specialityf>是");
+		String course = "<CIF_Message><CIF_Event><CIF_ObjectData><CIF_EventObject ObjectName=\"bd_course\" Action=\"init\">";
+		sample = sample.replace(course, course + "</CIF_EventObject></CIF_ObjectData></CIF_Event></CIF_Message>" + course);
 		Files.write(data.toPath(), sample.replace("ZG-", u + "-").getBytes(StandardCharsets.UTF_8));
 		StandInHosts.ZIGUANG.load(data);
 
@@ -81,6 +85,7 @@ public class ZiGuangTest extends OutwardTestCase {
 		assertEquals("[" + u + "-张老师, " + u + "-李老师]", q("SELECT NUUT_REALNAME FROM t_uc_user_teacher WHERE NUUT_ID LIKE ? ORDER BY NUUT_ID"));
 		assertEquals("[" + u + "-D1, " + u + "-D2]", q("SELECT UDU_DEPARTMENTELEMENT FROM t_uc_department_user WHERE UDU_USER LIKE ? ORDER BY UDU_USER"));
 		assertEquals("[" + u + "-王同学, " + u + "-赵同学]", q("SELECT NUUS_REALNAME FROM t_uc_user_student WHERE NUUS_ID LIKE ? ORDER BY NUUS_ID"));
+		assertEquals("[围棋1, 0]", q("SELECT CONCAT(IFNULL(UUES_STRONGPOINT, ''), UUES_ISSTRONGPOINT) FROM t_uc_user_expand_student WHERE UUES_ID LIKE ? ORDER BY UUES_ID"));
 		assertEquals("[" + u + "-C, " + u + "-C]", q("SELECT UCU_CLASSID FROM t_uc_class_students WHERE UCU_STUDENT LIKE ?"));
 		assertEquals("[" + u + "-P1, " + u + "-P2]", q("SELECT UFM_S FROM t_uc_familymember WHERE UFM_P LIKE ? ORDER BY UFM_S"));
 
