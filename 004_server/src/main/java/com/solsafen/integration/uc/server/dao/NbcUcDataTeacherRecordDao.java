@@ -1,6 +1,7 @@
 package com.solsafen.integration.uc.server.dao;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * NbcUcDataTeacherRecordDao
@@ -9,9 +10,9 @@ public interface NbcUcDataTeacherRecordDao extends BaseDao{
 
 	/**
 	 * @param edusysid
-	 * @return List<String>
+	 * @return 每条为以 t_baseinfo_employeeid、t_baseinfo_name 为键的 Map
 	 */
-	public List<String> findSummaryDataInfo(String edusysid);
+	public List<Map<String, String>> findSummaryDataInfo(String edusysid);
 
 	/**
 	 * Returns a raw List; the element type is not fixed by the signature.

@@ -121,7 +121,7 @@ public class DataRecordBizImpl extends BaseBizImpl implements DataRecordBiz{
 		}
 		// Any non-empty id returns the same flat teacher list for operId; the id's content is not
 		// used.
-		List<String> teaList = getHibernatedao().getNbcUcDataTeacherRecordDao().findSummaryDataInfo(operId);
+		List<Map<String, String>> teaList = getHibernatedao().getNbcUcDataTeacherRecordDao().findSummaryDataInfo(operId);
 		if(teaList!=null&&!teaList.isEmpty()){
 	   		 Iterator it = teaList.iterator();
 	   		 while (it.hasNext()) {

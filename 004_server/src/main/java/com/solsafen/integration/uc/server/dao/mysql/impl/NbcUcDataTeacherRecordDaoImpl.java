@@ -4,6 +4,7 @@ import com.solsafen.integration.uc.server.dao.NbcUcDataTeacherRecordDao;
 
 import java.sql.SQLException;
 import java.util.List;
+import java.util.Map;
 
 import org.hibernate.HibernateException;
 import org.hibernate.SQLQuery;
@@ -14,7 +15,7 @@ import org.springframework.orm.hibernate3.HibernateCallback;
 public class NbcUcDataTeacherRecordDaoImpl extends BaseDaoImpl implements
 		NbcUcDataTeacherRecordDao {
 	@Override
-	public List<String> findSummaryDataInfo(final String operId) {
+	public List<Map<String, String>> findSummaryDataInfo(final String operId) {
 		final StringBuffer sql = new StringBuffer();
 		sql.append(" select t_baseinfo_employeeid,t_baseinfo_name");
 		sql.append(" from t_uc_data_teacher_record");
@@ -24,7 +25,7 @@ public class NbcUcDataTeacherRecordDaoImpl extends BaseDaoImpl implements
 				new HibernateCallback() {
 					public Object doInHibernate(Session session)
 							throws HibernateException, SQLException {
-						// Each element is a Map keyed by the two column names, not a String.
+						// Each element is a Map keyed by the two column names.
 						SQLQuery sqlQuery = (SQLQuery) session
 								.createSQLQuery(sql.toString())
 								.setResultTransformer(
