@@ -86,10 +86,12 @@ public interface NbcUcDataStudentRecordDao extends BaseDao {
 	 *            [字符型]
 	 * @param class_serial
 	 *            [字符型]
+	 * @param operId
+	 *            [字符型] 导入该记录的操作员
 	 * @return 消息
 	 */
 	public int delDataInfoByELevelAndGNumAndCserial(String edusysID,
-			String edusys_level, String grade_num, String class_serial);
+			String edusys_level, String grade_num, String class_serial, String operId);
 
 	/**
 	 * 

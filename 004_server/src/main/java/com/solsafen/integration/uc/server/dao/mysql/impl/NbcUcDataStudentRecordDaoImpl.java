@@ -142,12 +142,12 @@ public class NbcUcDataStudentRecordDaoImpl extends BaseDaoImpl implements
 	}
 
 	@Override
-	public int delDataInfoByELevelAndGNumAndCserial(final String el, final String gn, final String cs, final String sno) {
+	public int delDataInfoByELevelAndGNumAndCserial(final String el, final String gn, final String cs, final String sno, final String operId) {
 		final StringBuffer sql = new StringBuffer();
-		// This removes rows outright and filters on neither op_id nor s_enable.
+		// This removes the operator's rows outright, whatever their s_enable.
 		sql.append(" delete  ");
 		sql.append(" from t_uc_data_student_record");
-		sql.append(" where e_edusys_level = ? and e_grade_gradenum = ? and e_class_serial = ? and s_beadroll_studentno = ?");
+		sql.append(" where e_edusys_level = ? and e_grade_gradenum = ? and e_class_serial = ? and s_beadroll_studentno = ? and op_id = ?");
 		int count = ((Integer) getHibernateTemplate().execute(
 				new HibernateCallback() {
 					public Object doInHibernate(Session session)
@@ -157,6 +157,7 @@ public class NbcUcDataStudentRecordDaoImpl extends BaseDaoImpl implements
 						sqlQuery.setString(1, gn);
 						sqlQuery.setString(2, cs);
 						sqlQuery.setString(3, sno);
+						sqlQuery.setString(4, operId);
 						return sqlQuery.executeUpdate();
 					}
 				})).intValue();
