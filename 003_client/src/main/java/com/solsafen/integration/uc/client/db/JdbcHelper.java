@@ -72,13 +72,21 @@ public class JdbcHelper {
     }
     
     /**
-     * Runs on the thread's cached connection rather than the conn field.
+     * Runs on the thread's cached connection rather than the conn field. Outside a transaction
+     * (autocommit on) the connection is closed afterwards, as executeQuery does; inside one it is
+     * left for TransactionManager to commit and close.
      */
     public int executeUpdate(String sql, Object[] params) throws SQLException {
     	Connection conn = ConnectionProvider.getConnection();
         int rows = 0;
         QueryRunner qr = new QueryRunner();
-        rows = qr.update(conn, sql, params);
+        try {
+            rows = qr.update(conn, sql, params);
+        } finally {
+            if (conn != null && conn.getAutoCommit()) {
+                ConnectionProvider.close(conn);
+            }
+        }
 
         return rows;
     }

@@ -68,7 +68,12 @@ public class ClassService {
 			} else if ((map.containsKey("teacherId") || map.containsKey("employId"))
 					&& map.containsKey("typeCode")) {
 				String teacherId = (String) map.get("teacherId");
+				String employId = (String) map.get("employId");
 				String typeCode = (String) map.get("typeCode");
+				// 工号与教师主键都有值时以教师主键查到的为准
+				if (!StringUtils.checkNull(employId)) {
+					classes = classDao.queryClassByTeaParam(2, employId, typeCode);
+				}
 				if (!StringUtils.checkNull(teacherId)) {
 					classes = classDao.queryClassByTeaParam(1, teacherId, typeCode);
 				}

@@ -47,7 +47,12 @@ public class ZonecodeService {
 			if(codeString.equals("")){
 				throw new BusinessException("非法的节点code");
 			}
-			zonecodeList.addAll(zonecodeDao.queryZonecodeLikeZcode(codeString));
+			// 通配串也匹配节点自身的编码，自身不算子节点
+			for (NbcUcZonecode zonecode : zonecodeDao.queryZonecodeLikeZcode(codeString)) {
+				if (!code.equals(zonecode.getZoneCode())) {
+					zonecodeList.add(zonecode);
+				}
+			}
 		}
 		
 		return zonecodeList;

@@ -47,13 +47,13 @@ public class ReferenceClientTest {
 
 	@Test
 	public void queryZonecodeTreeOfProvince() {
-		assertEquals("[990000, 990100, 990200]", zoneCodes("990000").toString());
+		assertEquals("[990100, 990200]", zoneCodes("990000").toString());
 		assertEquals("测试省测试市测试区", client.queryZonecode("990101").getName());
 	}
 
 	@Test
 	public void zonecodePatternsForCityAndRoot() {
-		assertEquals("[990100, 990101]", zoneCodes("990100").toString());
+		assertEquals("[990101]", zoneCodes("990100").toString());
 		List<String> provinces = zoneCodes("000000");
 		assertTrue(provinces.contains("990000"));
 		for (String c : provinces) {

@@ -12,6 +12,8 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.mchange.v2.c3p0.C3P0Registry;
+import com.mchange.v2.c3p0.PooledDataSource;
 import com.solsafen.integration.uc.client.vo.NbcUcClass;
 import com.solsafen.integration.uc.client.vo.NbcUcClassCourse;
 import com.solsafen.integration.uc.client.vo.NbcUcCourse;
@@ -37,6 +39,14 @@ public class SchoolClientTest {
 			m.put((String) kv[i], kv[i + 1]);
 		}
 		return m;
+	}
+
+	private static int busyConnections() throws Exception {
+		int n = 0;
+		for (Object ds : C3P0Registry.getPooledDataSources()) {
+			n += ((PooledDataSource) ds).getNumBusyConnectionsDefaultUser();
+		}
+		return n;
 	}
 
 	private static String nodes(List<NbcUcTreeNode> list) {
@@ -88,6 +98,7 @@ public class SchoolClientTest {
 		assertEquals(1, c.getClassNum());
 		assertEquals("c3tC1", client.queryClass(2, map("studentNo", "c3tNO1")).getId());
 		assertEquals("c3tC2", client.queryClass(2, map("teacherId", "c3tT2", "typeCode", "3022102")).getId());
+		assertEquals("c3tC2", client.queryClass(2, map("employId", "c3tE002", "typeCode", "3022102")).getId());
 		assertEquals("c3tC2", client.queryClass(3, map("gradeNum", 91, "classNum", "2")).getId());
 	}
 
@@ -102,12 +113,15 @@ public class SchoolClientTest {
 	}
 
 	@Test
-	public void queryTreeGradeClassStudents() {
+	public void queryTreeGradeClassStudents() throws Exception {
 		// 通讯录树取第一个学校：在该校建一个 93 年级班，放入学生丙
 		String first = client.queryEdusysList(1, null).get(0).getId();
+		int busy = busyConnections();
 		client.excuteUpdate("DELETE FROM t_uc_class_students WHERE UCU_ID=?", "c3tCS9");
 		client.excuteUpdate("INSERT INTO t_uc_class(UUC_ID,UUC_EDUSYS,UUC_GRADE,UUC_CLASS,UUC_CLASSNAME,UUC_ENABLE) VALUES('c3tC9',?,93,1,'c3t九班',1)", first);
 		client.excuteUpdate("INSERT INTO t_uc_class_students(UCU_ID,UCU_STUDENT,UCU_CLASSID,UCU_ENABLE) VALUES(?,'c3tS3','c3tC9',1)", "c3tCS9");
+		// 事务外的更新用完即归还连接
+		assertEquals(busy, busyConnections());
 		assertTrue(nodes(client.queryTreeGradeClassStudents("root")).contains("gc|93 93年级; "));
 		assertEquals("cc|c3tC9 c3t九班; ", nodes(client.queryTreeGradeClassStudents("gc|93")));
 		assertEquals("c3tS3 c3t学生丙 leaf; ", nodes(client.queryTreeGradeClassStudents("cc|c3tC9")));

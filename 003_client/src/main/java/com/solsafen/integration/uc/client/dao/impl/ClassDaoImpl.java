@@ -136,9 +136,13 @@ public class ClassDaoImpl extends GenericDaoImpl implements ClassDao {
         sql.append(" AND ucc.UUC_ID = ucct.UCM_CLASSID");
         sql.append(" AND ucet.UUET_ID = ucct.UCM_TEACHER");
         // With type 1, param must hold the teacher id and then the type code, in placeholder
-        // order.
+        // order; with type 2, the employee id and then the type code.
         if (type == 1) {
         	sql.append(" AND ucet.UUET_ID = ?");
+        	sql.append(" AND ucct.UCM_TYPECODE = ?");
+        }
+        if (type == 2) {
+        	sql.append(" AND ucet.UUET_EMPLOYEEID = ?");
         	sql.append(" AND ucct.UCM_TYPECODE = ?");
         }
         try {
