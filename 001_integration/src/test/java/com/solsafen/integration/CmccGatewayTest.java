@@ -1,6 +1,7 @@
 package com.solsafen.integration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -128,5 +129,17 @@ public class CmccGatewayTest {
 		SmsClient.setFlowLimit(-1);
 		sender.join(5000);
 		assertEquals(1, sentTo("13700000032").size());
+		// 连接一直没有：试过几次后放弃，不再挂住发送的线程
+		channel.disconnect();
+		sender = new Thread() {
+			public void run() {
+				channel.send("13700000033,13700000034", "断线");
+			}
+		};
+		sender.start();
+		sender.join(20000);
+		assertFalse(sender.isAlive());
+		channel.connect();
+		assertEquals(0, sentTo("13700000033").size() + sentTo("13700000034").size());
 	}
 }

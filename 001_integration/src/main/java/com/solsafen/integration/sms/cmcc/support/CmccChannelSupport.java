@@ -23,6 +23,9 @@ public class CmccChannelSupport implements SmsChannel {
     
     private static Logger logger = Logger.getLogger(CmccChannelSupport.class);
 
+    /** 没有建立连接时一个号码最多提交的次数，之后放弃本次发送 */
+    private static final int MAX_NOT_CONNECTED = 10;
+
     private SmsClient smsClient;
 
     /**
@@ -114,9 +117,11 @@ public class CmccChannelSupport implements SmsChannel {
                 client.setMsgContent(content);
                 // Seeded with "1" so each number is submitted at least once.
                 flag = "1";
+                int notConnected = 0;
                 // Codes 1 (buffer full), 2 (no connection) and 3 (flow limit) are resubmitted,
-                // after one second or, for flow limit, two. Any other code is logged as the
-                // message ID and ends the loop.
+                // after one second or, for flow limit, two. Code 2 is given up after
+                // MAX_NOT_CONNECTED tries, together with the remaining numbers. Any other code
+                // is logged as the message ID and ends the loop.
                 while ("1".equals(flag) || "2".equals(flag) || "3".equals(flag)) {
                     Thread.sleep(1000);
                     flag = client.sendSMS();
@@ -126,6 +131,10 @@ public class CmccChannelSupport implements SmsChannel {
                     }
                     if ("2".equals(flag)) {
                         logger.error("没有建立连接!");
+                        if (++notConnected >= MAX_NOT_CONNECTED) {
+                            logger.error("没有建立连接，放弃发送，发送目标：[" + num + "] 及其后的号码");
+                            return;
+                        }
                         continue;
                     }
                     if ("3".equals(flag)) {
