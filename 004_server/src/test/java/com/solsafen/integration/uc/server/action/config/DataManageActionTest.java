@@ -105,6 +105,9 @@ public class DataManageActionTest extends FreshRequestTestCase {
 		assertTrue(db, db.contains(k + "甲") && db.contains(k + "乙"));
 		// 移入的记录不再出现在预览中
 		assertEquals("[]", tree("excelTree", "r_e|" + k + "_g|2_c|1", op));
+		// 再移入同一班：没有可移入的记录，结果为 false
+		assertTrue(json("/config/json/ajaxDataManage_moveStuData", "requestData", "{\"orgCls\":\"r_e|" + k + "_g|2_c|1\",\"destCls\":\"r_e|"
+				+ k + "_g|2_c|" + k + "\",\"operId\":\"" + op + "\"}").contains("\"success\":false"));
 	}
 
 	@Test

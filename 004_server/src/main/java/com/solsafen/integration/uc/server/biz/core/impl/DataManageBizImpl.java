@@ -28,8 +28,9 @@ import java.util.Map;
 
 /**
  * Copies imported student and teacher record rows into the user-center tables: user, expand,
- * level, class, department and family. Each DAO save sits in its own try/catch, so a failed save
- * is only printed and the following saves still run.
+ * level, class, department and family. A failed student, parent or teacher save is rethrown, so
+ * no row is written for its id; any other failed save is only printed and the following saves
+ * still run.
  */
 public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 
@@ -64,7 +65,8 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			}
 			if (list.size() == 0)
 				isFinished = false;
-			isFinished = true;
+			else
+				isFinished = true;
 		} else if (orgValue.length == 1) {
 			Map<String, String> map = (Map<String, String>) super
 					.getHibernatedao().getNbcUcDataStudentRecordDao()
@@ -327,12 +329,11 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 			
 			// 保存
 			try {
-				// If this save throws, key stays "-1" and the level, class link, parents and
-				// family base below are still written with "-1" as the student id.
 				key = (String) super.getHibernatedao().getNbcUcUserStudentDao()
 						.save(student);
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			/**
 			 ** 保存级别
@@ -425,6 +426,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 							.save(p1);
 				} catch (Exception e1) {
 					e1.printStackTrace();
+					throw new RuntimeException(e1);
 				}
 				// 家长分级关联表
 				TUcUserLevel p1Level = new TUcUserLevel();
@@ -511,6 +513,7 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 							.save(p2);
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 
 				// 家长分级关联表
@@ -868,13 +871,12 @@ public class DataManageBizImpl extends BaseBizImpl implements DataManageBiz {
 						teacher.setNbcUcUserExpandTeacher(teacherExp);
 						
 						try {
-							// If this save throws, key stays "-1", and the source row, level row
-							// and department link are still written with it.
 							key = (String) super.getHibernatedao()
 							.getNbcUcUserTeacherDao().save(
 									teacher);
 						} catch (Exception e) {
 							e.printStackTrace();
+							throw new RuntimeException(e);
 						}
 		
 						/*
